@@ -1,0 +1,7 @@
+package net.mcreator.caerulaarbor;
+
+/**
+ * Declares no members, so it holds no state and does nothing.
+ */
+public class CaerulaModEvents {
+}

@@ -1,0 +1,21 @@
+package net.mcreator.caerulaarbor.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.WallBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class IsharmlaWallGildedBlock extends WallBlock {
+	public IsharmlaWallGildedBlock() {
+		// Glows at light level 8 in every state, and the 1.1 factor makes entities on it move
+		// slightly faster.
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(16f, 5000f).m_60953_(s -> 8).m_60999_().m_60956_(1.1f).m_60955_().m_60924_((bs, br, bp) -> false).m_60988_().m_280606_());
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 0;
+	}
+}

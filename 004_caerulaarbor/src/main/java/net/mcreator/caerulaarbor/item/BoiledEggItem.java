@@ -1,0 +1,30 @@
+package net.mcreator.caerulaarbor.item;
+
+import net.mcreator.caerulaarbor.procedures.Revive125SanityProcedure;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.level.Level;
+
+public class BoiledEggItem extends Item {
+	public BoiledEggItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON)
+				.m_41489_((new FoodProperties.Builder()).m_38760_(6).m_38758_(0.5f).m_38765_().m_38767_()));
+	}
+
+	/**
+	 * Super runs first and its result is returned. Revive125SanityProcedure then acts on the same
+	 * entity.
+	 */
+	@Override
+	public ItemStack m_5922_(ItemStack itemstack, Level world, LivingEntity entity) {
+		ItemStack retval = super.m_5922_(itemstack, world, entity);
+		double x = entity.m_20185_();
+		double y = entity.m_20186_();
+		double z = entity.m_20189_();
+		Revive125SanityProcedure.execute(entity);
+		return retval;
+	}
+}

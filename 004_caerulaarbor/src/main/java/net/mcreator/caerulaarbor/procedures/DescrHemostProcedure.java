@@ -1,0 +1,12 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import net.minecraft.network.chat.Component;
+
+/**
+ * Builds "name: first description line" from the item's two lang keys.
+ */
+public class DescrHemostProcedure {
+	public static String execute() {
+		return Component.m_237115_("item.caerula_arbor.smelly_hemostatic").getString() + ": " + Component.m_237115_("item.caerula_arbor.smelly_hemostatic.description_0").getString();
+	}
+}

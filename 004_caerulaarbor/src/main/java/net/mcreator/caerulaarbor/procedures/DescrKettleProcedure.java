@@ -1,0 +1,12 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import net.minecraft.network.chat.Component;
+
+/**
+ * Returns the translated item name, a colon, then description_0.
+ */
+public class DescrKettleProcedure {
+	public static String execute() {
+		return Component.m_237115_("item.caerula_arbor.kettle").getString() + ": " + Component.m_237115_("item.caerula_arbor.kettle.description_0").getString();
+	}
+}

@@ -1,0 +1,17 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class EatIsharmlaTearProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// Added only on the server side: level II (amplifier 1) for 200 ticks, which is ten
+		// seconds.
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 200, 1));
+	}
+}

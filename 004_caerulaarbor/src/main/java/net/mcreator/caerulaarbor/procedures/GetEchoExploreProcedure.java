@@ -1,0 +1,14 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import net.mcreator.caerulaarbor.network.CaerulaArborModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class GetEchoExploreProcedure {
+
+    public static double execute(Entity entity) {
+        if (entity == null)
+            return 0;
+        // The stored value is divided by 2400, so a stored 4800 reads as 2.
+        return (entity.getCapability(CaerulaArborModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaerulaArborModVariables.PlayerVariables())).ECHO_EXPLORE / 2400;
+    }
+}

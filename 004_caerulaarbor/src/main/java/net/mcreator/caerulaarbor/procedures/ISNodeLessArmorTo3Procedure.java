@@ -1,0 +1,13 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import net.mcreator.caerulaarbor.network.CaerulaArborModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ISNodeLessArmorTo3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Without the capability, a fresh default PlayerVariables is checked instead.
+		return (entity.getCapability(CaerulaArborModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaerulaArborModVariables.PlayerVariables())).PEVO_NODE_less_armor >= 3;
+	}
+}

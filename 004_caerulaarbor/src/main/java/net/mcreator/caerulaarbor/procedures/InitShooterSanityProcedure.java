@@ -1,0 +1,16 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import net.mcreator.caerulaarbor.init.CaerulaArborModAttributes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class InitShooterSanityProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		// This adds 12 on top of the value read, so two calls give +24.
+		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(CaerulaArborModAttributes.SANITY_RATE.get()))
+			_livEnt1.m_21051_(CaerulaArborModAttributes.SANITY_RATE.get())
+					.m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(CaerulaArborModAttributes.SANITY_RATE.get()) ? _livEnt.m_21051_(CaerulaArborModAttributes.SANITY_RATE.get()).m_22115_() : 0) + 12);
+	}
+}

@@ -1,0 +1,41 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.caerulaarbor.network.CaerulaArborModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+
+public class RandomRemoveRejCommandProcedure {
+	/**
+	 * For each target in "name", removes a random rejection if disoclusion is above 0. Otherwise
+	 * it sends that player an error.
+	 */
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		String info = "";
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				// An entity without the capability reads as a default PlayerVariables, so it takes
+				// the error branch.
+				if ((entityiterator.getCapability(CaerulaArborModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new CaerulaArborModVariables.PlayerVariables())).disoclusion > 0) {
+					RemoveRandomOnRejectionProcedure.execute(entityiterator);
+					info = Component.m_237115_("command.rejection.clear.random.remove").getString();
+					// "<player>" in the translated text is replaced by the display name.
+					info = info.replace("<player>", entityiterator.m_5446_().getString());
+					final String _success = info;
+					((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_(_success), true);
+				} else {
+					info = Component.m_237115_("command.rejection.nope").getString();
+					info = info.replace("<player>", entityiterator.m_5446_().getString());
+					((CommandSourceStack) arguments.getSource()).m_81352_(Component.m_237113_(info));
+				}
+			}
+		} catch (CommandSyntaxException e) {
+			// Selector errors are only printed to the log; the command source gets no feedback.
+			e.printStackTrace();
+		}
+	}
+}

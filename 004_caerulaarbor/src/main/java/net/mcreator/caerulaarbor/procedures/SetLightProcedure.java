@@ -1,0 +1,42 @@
+package net.mcreator.caerulaarbor.procedures;
+
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+import net.mcreator.caerulaarbor.network.CaerulaArborModVariables;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Command handler that sets player_light from the "light" argument for every entity matched by
+ * "name" and reports each change.
+ */
+public class SetLightProcedure {
+	public static void execute(CommandContext<CommandSourceStack> arguments) {
+		String info = "";
+		try {
+			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "name")) {
+				{
+					double _setval = DoubleArgumentType.getDouble(arguments, "light");
+					entityiterator.getCapability(CaerulaArborModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_light = _setval;
+						capability.syncPlayerVariables(entityiterator);
+					});
+				}
+				info = Component.m_237115_("command.set_light").getString();
+				info = info.replace("<player>", entityiterator.m_5446_().getString());
+				// The value is stored unrounded but shown rounded, so 40.6 is stored as 40.6 and
+				// reported as 41.
+				info = info.replace("<num>", "" + Math.round(DoubleArgumentType.getDouble(arguments, "light")));
+				final String _tempinfo = info;
+				((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_(_tempinfo), true);
+			}
+		} catch (CommandSyntaxException e) {
+			// If the selector fails, no entity is changed and only a stack trace is printed.
+			e.printStackTrace();
+		}
+	}
+}
