@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's SoundType: the sounds of a block's material, kept by name.
+package net.minecraft.world.level.block;
+
+public class SoundType {
+	public static final SoundType f_56742_ = new SoundType("stone"); // STONE
+	public static final SoundType f_56745_ = new SoundType("wool"); // WOOL
+
+	private final String name;
+
+	public SoundType(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BooleanOp: how two shapes are joined.
+package net.minecraft.world.phys.shapes;
+
+public interface BooleanOp {
+	BooleanOp f_82695_ = (a, b) -> a || b; // OR
+
+	boolean m_82701_(boolean a, boolean b); // apply
+}

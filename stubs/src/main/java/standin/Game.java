@@ -1,0 +1,76 @@
+// The stand-in game: loads the mods once, then makes one level and one player (server and client in one process) and runs commands on them.
+package standin;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+
+public class Game {
+	private static boolean loaded;
+	private static Game current;
+	public final ServerLevel level;
+	public final ServerPlayer player;
+	private final List<String> output = new ArrayList<>();
+	private final Console console;
+
+	private Game() {
+		this.level = new ServerLevel();
+		this.player = new ServerPlayer(level);
+		player.m_6034_(0.5, 0.0, 0.5);
+		level.m_7967_(player);
+		this.console = new Console(this);
+	}
+
+	/** Loads the mods (once a process), then starts a new game with a fresh level and player. */
+	public static synchronized Game start() {
+		if (!loaded) {
+			System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+			ModLoader.load();
+			loaded = true;
+		}
+		current = new Game();
+		return current;
+	}
+
+	public static Game current() {
+		return current;
+	}
+
+	/** A line of what happened, shown to the player after the command that caused it. */
+	public static void report(String line) {
+		if (current != null)
+			current.output.add(line);
+		else
+			System.out.println(line);
+	}
+
+	/** Runs one console command and returns what it printed. */
+	public String run(String command) {
+		output.clear();
+		try {
+			console.execute(command.trim());
+		} catch (CommandError e) {
+			output.add(e.getMessage());
+		}
+		String text = String.join("\n", output);
+		output.clear();
+		return text;
+	}
+
+	/** One game tick: the server tick events around the level's tick. */
+	public void tick() {
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
+		level.tick();
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+	}
+
+	public static class CommandError extends RuntimeException {
+		public CommandError(String message) {
+			super(message);
+		}
+	}
+}
