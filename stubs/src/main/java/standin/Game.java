@@ -18,6 +18,7 @@ public class Game {
 	private final Console console;
 
 	private Game() {
+		current = this; // events posted while the game is made (the player joining) reach this game
 		this.level = new ServerLevel();
 		this.player = new ServerPlayer(level);
 		player.m_6034_(0.5, 0.0, 0.5);
@@ -33,6 +34,7 @@ public class Game {
 			loaded = true;
 		}
 		current = new Game();
+		net.minecraftforge.event.ForgeEventFactory.firePlayerLoggedIn(current.player);
 		return current;
 	}
 
@@ -66,6 +68,7 @@ public class Game {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		net.minecraft.client.Minecraft.m_91087_().clientTick();
 	}
 
 	public static class CommandError extends RuntimeException {

@@ -1,4 +1,4 @@
-// The stand-in game's mod loader, done as Forge does it: mods.toml, @Mod construction, event subscribers, registration, then the bridge's Fabric entrypoints.
+// The stand-in game's mod loader, done as Forge does it: mods.toml, @Mod construction, event subscribers, capabilities, registration, attributes, common set-up, then the bridge's Fabric entrypoints.
 package standin;
 
 import java.io.IOException;
@@ -26,11 +26,22 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
@@ -39,6 +50,8 @@ public class ModLoader {
 	private static final Map<String, LoadedMod> MODS = new LinkedHashMap<>();
 	private static final Map<String, ModContainer> FABRIC_MODS = new LinkedHashMap<>();
 	private static LoadedMod current;
+	/** Forge's own mod bus, where its registrations listen. */
+	private static final EventBus FORGE_BUS = new EventBus("forge");
 
 	public static final class LoadedMod {
 		public final String id;
@@ -69,9 +82,9 @@ public class ModLoader {
 		return Optional.ofNullable(FABRIC_MODS.get(id));
 	}
 
-	/** The registries in the order their RegisterEvent fires. */
-	static List<MappedRegistry<?>> registries() {
-		return List.of(BuiltInRegistries.f_256975_, BuiltInRegistries.f_257033_, SoundEvent.REGISTRY, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.ATTRIBUTE, BuiltInRegistries.CREATIVE_MODE_TAB);
+	/** The registries in the order their RegisterEvent fires: Forge's, which is the game's own order of its registries. */
+	public static List<MappedRegistry<?>> registries() {
+		return List.of(SoundEvent.REGISTRY, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.f_256975_, BuiltInRegistries.ENCHANTMENT, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.f_257033_, BuiltInRegistries.POTION, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.MENU, BuiltInRegistries.ATTRIBUTE, BuiltInRegistries.CREATIVE_MODE_TAB);
 	}
 
 	static void load() {
@@ -84,7 +97,7 @@ public class ModLoader {
 			while (m.find())
 				MODS.put(m.group(1), new LoadedMod(m.group(1), n.find() ? n.group(1) : m.group(1), root));
 		}
-		// Construction: each mod's @Mod class, then its event subscribers.
+		// Construction: each mod's @Mod class, then its event subscribers, then FMLConstructModEvent on its bus.
 		for (LoadedMod mod : MODS.values()) {
 			current = mod;
 			try {
@@ -105,15 +118,30 @@ public class ModLoader {
 						continue;
 					(s.bus() == Mod.EventBusSubscriber.Bus.MOD ? mod.bus : MinecraftForge.EVENT_BUS).register(c);
 				}
+				FMLConstructModEvent constructed = new FMLConstructModEvent();
+				mod.bus.post(constructed);
+				constructed.runQueuedWork();
 			} catch (ReflectiveOperationException e) {
 				throw new IllegalStateException("Mod " + mod.id + " failed to construct", e);
 			} finally {
 				current = null;
 			}
 		}
-		// Registration: every DeferredRegister and registry listener, registry by registry.
-		for (MappedRegistry<?> registry : registries())
-			postModBuses(new RegisterEvent(registry));
+		// Capabilities: the types mods register become registered capabilities.
+		postModBuses(new RegisterCapabilitiesEvent());
+		// Registration: every DeferredRegister and registry listener, registry by registry, Forge's own first.
+		ForgeMod.addListeners(FORGE_BUS);
+		for (MappedRegistry<?> registry : registries()) {
+			RegisterEvent event = new RegisterEvent(registry);
+			FORGE_BUS.post(event);
+			postModBuses(event);
+		}
+		// The entity types' attributes: those mods create, then those they add to every type.
+		createAttributes();
+		// Common set-up, then the work the mods queued in it.
+		FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
+		postModBuses(setup);
+		setup.runQueuedWork();
 		// The bridge: the Fabric mods' main entrypoints.
 		for (Path root : Resources.rootsOf("fabric.mod.json")) {
 			JsonObject json = JsonParser.parseString(read(root.resolve("fabric.mod.json"))).getAsJsonObject();
@@ -130,6 +158,25 @@ public class ModLoader {
 				}
 		}
 		buildCreativeTabs();
+		// Client set-up (after common set-up): layers, renderers, particle providers, screens.
+		ClientSetup.run();
+	}
+
+	@SuppressWarnings("unchecked")
+	private static void createAttributes() {
+		Map<EntityType<? extends LivingEntity>, AttributeSupplier> created = new LinkedHashMap<>();
+		postModBuses(new EntityAttributeCreationEvent(created));
+		EntityAttributes.SUPPLIERS.putAll(created);
+		List<EntityType<? extends LivingEntity>> types = new ArrayList<>();
+		for (EntityType<?> type : EntityAttributes.SUPPLIERS.keySet())
+			types.add((EntityType<? extends LivingEntity>) type);
+		Map<EntityType<? extends LivingEntity>, Map<Attribute, Double>> added = new LinkedHashMap<>();
+		postModBuses(new EntityAttributeModificationEvent(types, added));
+		added.forEach((type, attributes) -> {
+			AttributeSupplier.Builder builder = new AttributeSupplier.Builder(EntityAttributes.of(type));
+			attributes.forEach(builder::m_22268_);
+			EntityAttributes.SUPPLIERS.put(type, builder.m_22265_());
+		});
 	}
 
 	public static void postModBuses(Event event) {
@@ -142,6 +189,7 @@ public class ModLoader {
 		for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.m_6566_()) {
 			CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.m_7745_(id);
 			ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_((ResourceKey<? extends Registry<CreativeModeTab>>) BuiltInRegistries.CREATIVE_MODE_TAB.m_123023_(), id);
+			postModBuses(new BuildCreativeModeTabContentsEvent(tab, key));
 			for (ItemGroupEvents.ModifyEntries l : ItemGroupEvents.modifyEntriesEvent(key).listeners())
 				l.modifyEntries(new FabricItemGroupEntries(tab.m_260957_()));
 		}

@@ -22,4 +22,20 @@ public interface Registry<T> extends Iterable<T> {
 	boolean m_7804_(ResourceLocation id); // containsKey
 
 	Set<ResourceLocation> m_6566_(); // keySet
+
+	/** getTag: the tag's members that this registry holds, as the tag files say. */
+	default java.util.Optional<HolderSet.Named<T>> m_203431_(net.minecraft.tags.TagKey<T> tag) {
+		return java.util.Optional.of(HolderSet.Named.of(this, tag));
+	}
+
+	/** getHolderOrThrow: the holder of a registered value. */
+	default Holder.Reference<T> m_246971_(ResourceKey<T> key) {
+		if (!m_7804_(key.m_135782_()))
+			throw new IllegalStateException("Missing key in " + m_123023_() + ": " + key);
+		return new Holder.Reference<>(this, key);
+	}
+
+	default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
+		return m_246971_(key);
+	}
 }

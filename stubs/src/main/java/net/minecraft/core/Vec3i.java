@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public class Vec3i implements Comparable<Vec3i> {
-	protected final int x, y, z;
+	protected int x, y, z;
 
 	public Vec3i(int x, int y, int z) {
 		this.x = x;
@@ -20,6 +20,33 @@ public class Vec3i implements Comparable<Vec3i> {
 
 	public int m_123343_() { // getZ
 		return z;
+	}
+
+	public int getX() {
+		return x;
+	}
+
+	public int getY() {
+		return y;
+	}
+
+	public int getZ() {
+		return z;
+	}
+
+	public double m_123331_(Vec3i o) { // distSqr
+		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** distToCenterSqr: from this block's centre to a point. */
+	public double m_203193_(double px, double py, double pz) {
+		double dx = x + 0.5 - px, dy = y + 0.5 - py, dz = z + 0.5 - pz;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public int m_123333_(Vec3i o) { // distManhattan
+		return Math.abs(x - o.x) + Math.abs(y - o.y) + Math.abs(z - o.z);
 	}
 
 	@Override

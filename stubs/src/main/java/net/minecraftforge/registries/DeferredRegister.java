@@ -6,9 +6,13 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+import standin.ModLoader;
 
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
@@ -22,6 +26,15 @@ public class DeferredRegister<T> {
 
 	public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
 		return new DeferredRegister<>(registry, modid);
+	}
+
+	/** For a registry named by its key, as Registries names them. */
+	@SuppressWarnings("unchecked")
+	public static <B> DeferredRegister<B> create(ResourceKey<? extends Registry<B>> key, String modid) {
+		for (MappedRegistry<?> r : ModLoader.registries())
+			if (r.m_123023_().m_135782_().equals(key.m_135782_()))
+				return new DeferredRegister<>(() -> (MappedRegistry<B>) r, modid);
+		throw new IllegalArgumentException("No registry " + key.m_135782_() + " in the stand-in");
 	}
 
 	@SuppressWarnings("unchecked")

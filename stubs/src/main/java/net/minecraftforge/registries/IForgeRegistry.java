@@ -3,6 +3,7 @@ package net.minecraftforge.registries;
 
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.registries.tags.ITagManager;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
 	MappedRegistry<V> registry();
@@ -17,6 +18,10 @@ public interface IForgeRegistry<V> extends Iterable<V> {
 
 	default boolean containsKey(ResourceLocation id) {
 		return registry().m_7804_(id);
+	}
+
+	default ITagManager<V> tags() {
+		return new ITagManager<>(registry());
 	}
 
 	@Override

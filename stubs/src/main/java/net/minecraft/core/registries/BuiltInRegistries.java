@@ -7,9 +7,12 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 
 public class BuiltInRegistries {
@@ -17,7 +20,12 @@ public class BuiltInRegistries {
 	public static final MappedRegistry<Item> f_257033_ = create("item", "air"); // ITEM
 	public static final MappedRegistry<EntityType<?>> ENTITY_TYPE = create("entity_type", "pig");
 	public static final MappedRegistry<Attribute> ATTRIBUTE = create("attribute", null);
+	public static final MappedRegistry<net.minecraft.world.effect.MobEffect> MOB_EFFECT = create("mob_effect", null);
 	public static final MappedRegistry<CreativeModeTab> CREATIVE_MODE_TAB = create("creative_mode_tab", null);
+	public static final MappedRegistry<Enchantment> ENCHANTMENT = create("enchantment", null);
+	public static final MappedRegistry<Potion> POTION = create("potion", "empty");
+	public static final MappedRegistry<MenuType<?>> MENU = create("menu", null);
+	public static final MappedRegistry<net.minecraft.core.particles.ParticleType<?>> PARTICLE_TYPE = create("particle_type", null);
 
 	static {
 		f_257033_.onAdd = (id, item) -> {

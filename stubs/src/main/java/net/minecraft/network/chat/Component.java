@@ -14,6 +14,14 @@ public interface Component {
 		return new MutableComponent(text, false, new Object[0]);
 	}
 
+	static MutableComponent translatable(String key) {
+		return m_237115_(key);
+	}
+
+	static MutableComponent literal(String text) {
+		return m_237113_(text);
+	}
+
 	/** The text as a reader sees it, translated and filled in. */
 	String getString();
 }

@@ -2,7 +2,6 @@
 package net.minecraft.network.chat;
 
 import java.util.ArrayList;
-import java.util.EnumSet;
 import java.util.List;
 import java.util.Set;
 
@@ -14,7 +13,7 @@ public class MutableComponent implements Component {
 	private final boolean translatable;
 	private final Object[] args;
 	private final List<Component> siblings = new ArrayList<>();
-	private final Set<ChatFormatting> style = EnumSet.noneOf(ChatFormatting.class);
+	private Style style = Style.f_131099_;
 
 	MutableComponent(String text, boolean translatable, Object[] args) {
 		this.text = text;
@@ -23,8 +22,18 @@ public class MutableComponent implements Component {
 	}
 
 	public MutableComponent m_130940_(ChatFormatting format) { // withStyle
-		style.add(format);
+		style = style.m_131157_(format);
 		return this;
+	}
+
+	/** withStyle(Style): the given style laid over the current one. */
+	public MutableComponent m_130948_(Style style) {
+		this.style = style.m_131146_(this.style);
+		return this;
+	}
+
+	public Style m_7383_() { // getStyle
+		return style;
 	}
 
 	public MutableComponent m_7220_(Component sibling) { // append
@@ -37,7 +46,7 @@ public class MutableComponent implements Component {
 	}
 
 	public Set<ChatFormatting> styles() {
-		return style;
+		return style.formats();
 	}
 
 	@Override

@@ -36,6 +36,10 @@ public class UseOnContext {
 		return hitResult.m_82425_();
 	}
 
+	public net.minecraft.world.phys.Vec3 m_43720_() { // getClickLocation
+		return hitResult.m_82450_();
+	}
+
 	public Direction m_43719_() { // getClickedFace
 		return hitResult.m_82434_();
 	}

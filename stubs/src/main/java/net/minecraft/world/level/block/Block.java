@@ -1,26 +1,43 @@
 // Stand-in for Minecraft's Block.
 package net.minecraft.world.level.block;
 
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.storage.loot.LootParams;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
+	private static final List<BlockState> STATES_BY_ID = new ArrayList<>();
+	private static final Map<BlockState, Integer> IDS = new IdentityHashMap<>();
 	protected final StateDefinition<Block, BlockState> f_49792_; // stateDefinition
 	private BlockState defaultState;
 
@@ -41,6 +58,10 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public StateDefinition<Block, BlockState> m_49965_() { // getStateDefinition
+		return f_49792_;
+	}
+
+	public StateDefinition<Block, BlockState> getStateDefinition() {
 		return f_49792_;
 	}
 
@@ -67,9 +88,91 @@ public class Block extends BlockBehaviour implements ItemLike {
 		entity.m_20334_(v.f_82479_, 0.0, v.f_82481_);
 	}
 
+	public final BlockState defaultBlockState() {
+		return defaultState;
+	}
+
+	/** getId: a number for a state, handed out on first use (for level events). */
+	public static synchronized int m_49956_(BlockState state) {
+		if (state == null)
+			return 0;
+		return IDS.computeIfAbsent(state, s -> {
+			STATES_BY_ID.add(s);
+			return STATES_BY_ID.size();
+		});
+	}
+
+	public static int getId(BlockState state) {
+		return m_49956_(state);
+	}
+
+	/** stateById: the state with that number, air for an unknown one. */
+	public static synchronized BlockState m_49803_(int id) {
+		return id >= 1 && id <= STATES_BY_ID.size() ? STATES_BY_ID.get(id - 1) : Blocks.f_50016_.m_49966_();
+	}
+
+	public float m_7325_() { // getExplosionResistance
+		return f_60439_.explosionResistance;
+	}
+
+	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) { // appendHoverText
+	}
+
+	public String m_7705_() { // getDescriptionId
+		ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(this);
+		return "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');
+	}
+
+	/** getDrops: the block's loot table rolled, or the block's own item where no table file exists. */
+	public static List<ItemStack> m_49874_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemStack tool) {
+		Block block = state.m_60734_();
+		List<ItemStack> drops = new ArrayList<>();
+		if (block.f_60439_.noLootTable)
+			return drops;
+		ResourceLocation table = block.m_60589_();
+		if (level.m_7654_().m_278653_().has(table)) {
+			LootParams params = new LootParams.Builder(level).m_287286_(LootContextParams.f_81460_, Vec3.m_82512_(pos)).m_287286_(LootContextParams.f_81461_, state).m_287289_(LootContextParams.f_81462_, blockEntity).m_287235_(LootContextParamSets.f_81410_);
+			drops.addAll(level.m_7654_().m_278653_().m_278676_(table).m_287195_(params));
+		} else if (block.m_5456_() != Items.f_41852_) {
+			drops.add(new ItemStack(block));
+		}
+		return drops;
+	}
+
+	public static List<ItemStack> m_49869_(BlockState state, ServerLevel level, BlockPos pos, BlockEntity blockEntity) { // getDrops
+		return m_49874_(state, level, pos, blockEntity, null, ItemStack.f_41583_);
+	}
+
+	/** dropResources: the block's drops pop out at its position (server side only). */
+	public static void m_49892_(BlockState state, LevelAccessor level, BlockPos pos, BlockEntity blockEntity) {
+		if (level instanceof ServerLevel server)
+			for (ItemStack stack : m_49869_(state, server, pos, blockEntity))
+				m_49840_(server, pos, stack);
+	}
+
+	public static void m_49881_(BlockState state, Level level, BlockPos pos, BlockEntity blockEntity, Entity breaker, ItemStack tool) { // dropResources
+		if (level instanceof ServerLevel server)
+			for (ItemStack stack : m_49874_(state, server, pos, blockEntity, breaker, tool))
+				m_49840_(server, pos, stack);
+	}
+
+	/** popResource: an item entity with the stack appears at the block, unless block drops are off. */
+	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+		if (level.m_5776_() || stack.m_41619_() || !level.m_46469_().m_46207_(GameRules.RULE_DOBLOCKDROPS))
+			return;
+		double x = pos.m_123341_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 0.5;
+		double y = pos.m_123342_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 0.5 - 0.125;
+		double z = pos.m_123343_() + 0.5 + (level.f_46441_.m_188500_() - 0.5) * 0.5;
+		level.m_7967_(new ItemEntity(level, x, y, z, stack));
+	}
+
 	@Override
 	public Item m_5456_() { // asItem
 		return Item.f_41373_.getOrDefault(this, Items.f_41852_);
+	}
+
+	public Item asItem() {
+		return m_5456_();
 	}
 
 	public boolean isAir() {

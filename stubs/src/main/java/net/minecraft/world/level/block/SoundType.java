@@ -3,7 +3,10 @@ package net.minecraft.world.level.block;
 
 public class SoundType {
 	public static final SoundType f_56742_ = new SoundType("stone"); // STONE
+	public static final SoundType f_56743_ = new SoundType("metal"); // METAL
 	public static final SoundType f_56745_ = new SoundType("wool"); // WOOL
+	public static final SoundType f_56746_ = new SoundType("sand"); // SAND
+	public static final SoundType f_56727_ = new SoundType("lodestone");
 
 	private final String name;
 

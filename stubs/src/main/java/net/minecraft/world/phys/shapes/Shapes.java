@@ -22,6 +22,17 @@ public class Shapes {
 		return new VoxelShape(List.of(new AABB(x1, y1, z1, x2, y2, z2)));
 	}
 
+	public static VoxelShape m_83124_(VoxelShape first, VoxelShape... others) { // or
+		List<AABB> boxes = new ArrayList<>(first.boxes);
+		for (VoxelShape o : others)
+			boxes.addAll(o.boxes);
+		return new VoxelShape(boxes);
+	}
+
+	public static VoxelShape m_83110_(VoxelShape a, VoxelShape b) { // or
+		return m_83124_(a, b);
+	}
+
 	public static VoxelShape m_83113_(VoxelShape a, VoxelShape b, BooleanOp op) { // join
 		if (op != BooleanOp.f_82695_)
 			throw new UnsupportedOperationException("the stand-in joins shapes with OR only");

@@ -11,8 +11,20 @@ public class AttributeSupplier {
 		this.values = Map.copyOf(values);
 	}
 
+	public boolean m_22258_(Attribute attribute) { // hasAttribute
+		return values.containsKey(attribute);
+	}
+
 	public static class Builder {
 		private final Map<Attribute, Double> values = new LinkedHashMap<>();
+
+		public Builder() {
+		}
+
+		/** Forge's: a builder starting from an existing supplier's attributes. */
+		public Builder(AttributeSupplier base) {
+			values.putAll(base.values);
+		}
 
 		public Builder m_22266_(Attribute attribute) { // add
 			return m_22268_(attribute, attribute.m_22082_());

@@ -48,6 +48,10 @@ public class StateDefinition<O, S> {
 		return properties.stream().filter(p -> p.m_61708_().equals(name)).findFirst().orElse(null);
 	}
 
+	public Property<?> getProperty(String name) {
+		return m_61081_(name);
+	}
+
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();

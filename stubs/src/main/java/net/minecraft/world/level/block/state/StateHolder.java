@@ -43,6 +43,18 @@ public abstract class StateHolder<O, S> {
 		return definition.state(next);
 	}
 
+	public <T extends Comparable<T>> T getValue(Property<T> property) {
+		return m_61143_(property);
+	}
+
+	public <T extends Comparable<T>, V extends T> S setValue(Property<T> property, V value) {
+		return m_61124_(property, value);
+	}
+
+	public Map<Property<?>, Comparable<?>> m_61148_() { // getValues
+		return java.util.Collections.unmodifiableMap(values);
+	}
+
 	Map<Property<?>, Comparable<?>> values() {
 		return values;
 	}

@@ -15,6 +15,15 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 
+	@SafeVarargs
+	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> m_61598_(String name, Class<T> clazz, T... values) { // create
+		return new EnumProperty<>(name, clazz, Arrays.asList(values));
+	}
+
+	public Collection<T> getPossibleValues() {
+		return m_6908_();
+	}
+
 	@Override
 	public String m_6940_(T value) {
 		return value.m_7912_();

@@ -1,0 +1,6 @@
+// Stand-in for brigadier's Message: a text a command shows.
+package com.mojang.brigadier;
+
+public interface Message {
+	String getString();
+}

@@ -1,0 +1,44 @@
+// Stand-in for brigadier's ArgumentCommandNode: a node whose part of the line its argument type reads.
+package com.mojang.brigadier.tree;
+
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.arguments.ArgumentType;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+
+public class ArgumentCommandNode<S, T> extends CommandNode<S> {
+	private final String name;
+	private final ArgumentType<T> type;
+
+	public ArgumentCommandNode(String name, ArgumentType<T> type, Command<S> command, Predicate<S> requirement) {
+		super(command, requirement);
+		this.name = name;
+		this.type = type;
+	}
+
+	public ArgumentType<T> getType() {
+		return type;
+	}
+
+	@Override
+	public String getName() {
+		return name;
+	}
+
+	@Override
+	public String getUsageText() {
+		return "<" + name + ">";
+	}
+
+	@Override
+	public T parse(StringReader reader) throws CommandSyntaxException {
+		return type.parse(reader);
+	}
+
+	@Override
+	public String toString() {
+		return "<argument " + name + ":" + type + ">";
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's SoundSource: the volume category a sound plays in.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	MASTER("master"), MUSIC("music"), RECORDS("record"), WEATHER("weather"), BLOCKS("block"), HOSTILE("hostile"), NEUTRAL("neutral"), PLAYERS("player"), AMBIENT("ambient"), VOICE("voice");
+
+	private final String name;
+
+	SoundSource(String name) {
+		this.name = name;
+	}
+
+	public String m_12676_() { // getName
+		return name;
+	}
+}

@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's BreakDoorGoal: a mob breaks doors in its way, on the difficulties allowed.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.function.Predicate;
+
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Mob;
+
+public class BreakDoorGoal extends Goal {
+	private final Mob mob;
+	private final Predicate<Difficulty> validDifficulties;
+
+	public BreakDoorGoal(Mob mob, Predicate<Difficulty> validDifficulties) {
+		this.mob = mob;
+		this.validDifficulties = validDifficulties;
+	}
+
+	/** canUse: on an allowed difficulty, when the mob has walked into something. */
+	@Override
+	public boolean m_8036_() {
+		return validDifficulties.test(mob.m_9236_().m_46791_()) && mob.f_19862_;
+	}
+}

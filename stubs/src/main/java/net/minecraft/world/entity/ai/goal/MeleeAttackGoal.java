@@ -1,0 +1,55 @@
+// Stand-in for Minecraft's MeleeAttackGoal: a mob goes for its living target and hits it once in reach.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.player.Player;
+
+public class MeleeAttackGoal extends Goal {
+	protected final PathfinderMob f_25540_; // mob
+	private final double speedModifier;
+	private final boolean followingTargetEvenIfNotSeen;
+
+	public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
+		this.f_25540_ = mob;
+		this.speedModifier = speedModifier;
+		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
+		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+	}
+
+	/** canUse: the mob has a living target. */
+	@Override
+	public boolean m_8036_() {
+		LivingEntity target = f_25540_.m_5448_();
+		return target != null && target.m_6084_();
+	}
+
+	/** canContinueToUse: the target is alive and attackable (a creative or spectating player is not). */
+	@Override
+	public boolean m_8045_() {
+		LivingEntity target = f_25540_.m_5448_();
+		if (target == null || !target.m_6084_())
+			return false;
+		return !(target instanceof Player p) || !p.m_5833_() && !p.m_7500_();
+	}
+
+	/** getAttackReachSqr: the mob's width doubled, squared, plus the target's width. */
+	protected double m_6639_(LivingEntity target) {
+		return f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();
+	}
+
+	/** checkAndPerformAttack: in reach, the mob swings and hits. */
+	protected void m_6739_(LivingEntity target, double distanceSqr) {
+		if (distanceSqr <= m_6639_(target)) {
+			f_25540_.m_6674_(net.minecraft.world.InteractionHand.MAIN_HAND);
+			f_25540_.m_7327_(target);
+		}
+	}
+
+	@Override
+	public boolean m_183429_() {
+		return true;
+	}
+}

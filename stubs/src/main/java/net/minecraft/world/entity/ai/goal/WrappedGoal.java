@@ -1,0 +1,56 @@
+// Stand-in for Minecraft's WrappedGoal: a goal in a selector, with its priority and whether it runs.
+package net.minecraft.world.entity.ai.goal;
+
+public class WrappedGoal extends Goal {
+	private final Goal goal;
+	private final int priority;
+	private boolean running;
+
+	public WrappedGoal(int priority, Goal goal) {
+		this.priority = priority;
+		this.goal = goal;
+	}
+
+	@Override
+	public boolean m_8036_() {
+		return goal.m_8036_();
+	}
+
+	@Override
+	public boolean m_8045_() {
+		return goal.m_8045_();
+	}
+
+	@Override
+	public void m_8056_() {
+		if (!running) {
+			running = true;
+			goal.m_8056_();
+		}
+	}
+
+	@Override
+	public void m_8041_() {
+		if (running) {
+			running = false;
+			goal.m_8041_();
+		}
+	}
+
+	public boolean m_7620_() { // isRunning
+		return running;
+	}
+
+	public int m_26012_() { // getPriority
+		return priority;
+	}
+
+	public Goal m_26015_() { // getGoal
+		return goal;
+	}
+
+	@Override
+	public String toString() {
+		return priority + " " + goal;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's RangedAttackMob: a mob that attacks from afar.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public interface RangedAttackMob {
+	void m_6504_(LivingEntity target, float power); // performRangedAttack
+}

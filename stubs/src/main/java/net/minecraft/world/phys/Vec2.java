@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Vec2: a pair of floats (a flat vector).
+package net.minecraft.world.phys;
+
+public class Vec2 {
+	public final float x;
+	public final float y;
+
+	public Vec2(float x, float y) {
+		this.x = x;
+		this.y = y;
+	}
+
+	public Vec2 scale(float factor) {
+		return new Vec2(x * factor, y * factor);
+	}
+
+	@Override
+	public String toString() {
+		return "(" + x + ", " + y + ")";
+	}
+}
