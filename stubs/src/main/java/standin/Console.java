@@ -42,9 +42,9 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -77,6 +77,7 @@ public class Console {
 		// Stand-in commands of the other areas (the screen, the HUD, renders, Jade, JEI, menus): one line each, below.
 		ClientCommands.register(dispatcher);
 		ModPlugins.register(dispatcher);
+		Anvil.register(dispatcher);
 
 		// Then the mods add theirs, as Forge does when a game's server starts (an integrated server: a single-player game).
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher, Commands.CommandSelection.INTEGRATED));
@@ -198,6 +199,18 @@ public class Console {
 							targets.forEach(game.player::m_5706_);
 							return targets.size();
 						})));
+		dispatcher.register(Commands.m_82127_("interact")
+				.then(Commands.m_82129_("target", EntityArgument.m_91449_())
+						.executes(c -> interact(EntityArgument.m_91452_(c, "target")))));
+		dispatcher.register(Commands.m_82127_("break")
+				.then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
+						.executes(c -> {
+							BlockPos pos = BlockPosArgument.m_118242_(c, "pos");
+							String was = game.level.m_8055_(pos).toString();
+							boolean broken = game.player.f_8941_.m_9280_(pos);
+							Game.report(broken ? "Broke " + was + " at " + pos : "Nothing to break at " + pos);
+							return broken ? 1 : 0;
+						})));
 		dispatcher.register(Commands.m_82127_("fall")
 				.then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
 						.then(Commands.m_82129_("distance", FloatArgumentType.floatArg(0))
@@ -288,11 +301,19 @@ public class Console {
 		return n;
 	}
 
-	/** useon x y z [face]: the held item used on a block's face (up by default). */
+	/** interact target: a right-click on an entity with the held item, as Forge and the game run it. */
+	private int interact(Entity target) {
+		PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(game.player, InteractionHand.MAIN_HAND, target);
+		InteractionResult result = MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : target.m_6096_(game.player, InteractionHand.MAIN_HAND);
+		Game.report("Right-clicked " + target.m_7755_().getString() + " (" + result + ")");
+		return result.m_19077_() ? 1 : 0;
+	}
+
+	/** useon x y z [face]: a right-click on a block's face (up by default): the block's own use, else the held item's. */
 	private int useOn(BlockPos pos, Direction face) {
 		ItemStack held = game.player.m_21205_();
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
-		InteractionResult result = held.m_41661_(new UseOnContext(game.player, InteractionHand.MAIN_HAND, hit));
+		InteractionResult result = game.player.f_8941_.m_7179_(game.player, game.level, held, InteractionHand.MAIN_HAND, hit);
 		if (held.m_41619_())
 			game.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		if (result == InteractionResult.PASS || result == InteractionResult.FAIL)

@@ -82,9 +82,9 @@ public class ModLoader {
 		return Optional.ofNullable(FABRIC_MODS.get(id));
 	}
 
-	/** The registries in the order their RegisterEvent fires: Forge's, which is the game's own order of its registries. */
+	/** The registries in the order their RegisterEvent fires, Forge 1.20.1's: attributes before the mob effects and items made with them. */
 	public static List<MappedRegistry<?>> registries() {
-		return List.of(SoundEvent.REGISTRY, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.f_256975_, BuiltInRegistries.ENCHANTMENT, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.f_257033_, BuiltInRegistries.POTION, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.MENU, BuiltInRegistries.ATTRIBUTE, BuiltInRegistries.CREATIVE_MODE_TAB);
+		return List.of(SoundEvent.REGISTRY, BuiltInRegistries.ATTRIBUTE, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.f_256975_, BuiltInRegistries.ENCHANTMENT, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.f_257033_, BuiltInRegistries.POTION, BuiltInRegistries.PARTICLE_TYPE, BuiltInRegistries.MENU, BuiltInRegistries.CREATIVE_MODE_TAB);
 	}
 
 	static void load() {

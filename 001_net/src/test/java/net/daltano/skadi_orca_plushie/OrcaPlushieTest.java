@@ -95,7 +95,7 @@ class OrcaPlushieTest {
 	@Test
 	void wieldedPlushieAddsItsModifiersInTheMainHandAndOneExtraDamage() {
 		game.run("give @s skadi_orca_plushie:orca_plushie");
-		assertEquals(List.of("item.skadi_orca_plushie.orca_plushie", "orca_plushie.tooltip", "orca_plushie_weapon.tooltip", "", "When in Main Hand:", " 5 Attack Damage", " 1.8 Attack Speed"),
+		assertEquals(List.of("block.skadi_orca_plushie.orca_plushie", "orca_plushie.tooltip", "orca_plushie_weapon.tooltip", "", "When in Main Hand:", " 5 Attack Damage", " 1.8 Attack Speed"),
 				List.of(game.run("tooltip").split("\n")));
 		assertEquals(5.0, game.player.m_21133_(Attributes.f_22281_), 1e-9);
 		assertEquals(1.8, game.player.m_21133_(Attributes.f_22283_), 1e-6);

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's MinecraftServer: the integrated server of the stand-in game, holding its one level and its loot tables.
 package net.minecraft.server;
 
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.scores.Scoreboard;
 
@@ -12,6 +14,11 @@ public class MinecraftServer {
 
 	public MinecraftServer(ServerLevel level) {
 		this.level = level;
+	}
+
+	/** getLevel: the level of that dimension (the one level, when the key is its own), else null. */
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return level.m_46472_().equals(dimension) ? level : null;
 	}
 
 	private final ServerAdvancementManager advancements = new ServerAdvancementManager();

@@ -33,6 +33,7 @@ public class SoundEvents {
 	public static final SoundEvent f_12515_ = register("item.trident.hit_ground"); // TRIDENT_HIT_GROUND
 	public static final SoundEvent f_12516_ = register("item.trident.return"); // TRIDENT_RETURN
 	public static final SoundEvent f_12521_ = register("item.trident.thunder"); // TRIDENT_THUNDER
+	public static final SoundEvent f_12520_ = register("item.trident.throw"); // TRIDENT_THROW
 	public static final SoundEvent f_271535_ = register("entity.sniffer.idle"); // SNIFFER_IDLE
 	public static final SoundEvent f_271325_ = register("entity.sniffer.step"); // SNIFFER_STEP
 	public static final SoundEvent f_271520_ = register("entity.sniffer.hurt"); // SNIFFER_HURT

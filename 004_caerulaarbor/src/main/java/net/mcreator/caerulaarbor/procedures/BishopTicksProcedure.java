@@ -121,7 +121,7 @@ public class BishopTicksProcedure {
 						for (Entity entityiterator : world.getEntities(entity, new AABB(x + 18, y, z + 18, x - 18, y + 12, z - 18))) {
 							
 							// Ocean offspring are spared unless one is this mob's current target.
-							if (entityiterator.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring")))
+							if (entityiterator.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring")))
 									&& (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) != entityiterator)
 								continue;
 							if (((entityiterator instanceof Mob) || (entityiterator instanceof Player)) && ((entityiterator != null ? (double) entity.distanceTo(entityiterator) : -1) <= 20)) {

@@ -24,9 +24,9 @@ public class BornAndCloneProcedure {
 		// tags, and fewer than 5 fellows nearby.
 		if ((!(entity instanceof LivingEntity _livEnt0 && _livEnt0.hasEffect(CaerulaArborModMobEffects.POWER_OF_ANCHOR.get())))
 			&& CaerulaArborModVariables.MapVariables.get(world).strategy_breed > 0
-			&& (!entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:bossoffspring"))))
-			&& (!entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanspawn"))))
-			&& (!entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanpet"))))
+			&& (!entity.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:bossoffspring"))))
+			&& (!entity.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanspawn"))))
+			&& (!entity.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanpet"))))
 			&& GetFellowAroundProcedure.execute(world, x, y, z, entity) < 5)
 			{
 			// The chance is 0.05 + 0.05 × breed, so breed 2 gives 15%.

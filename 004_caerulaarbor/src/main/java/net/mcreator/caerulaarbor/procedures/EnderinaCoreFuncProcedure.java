@@ -80,7 +80,7 @@ public class EnderinaCoreFuncProcedure {
 		} else {
 			// Any living enderina in a 48-wide box centred here blocks re-arming, so only one runs
 			// at a time nearby.
-			if ((!world.m_6443_(OceanizedEnderinaEntity.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> e.m_6084_())).isEmpty())
+			if (!world.m_6443_(OceanizedEnderinaEntity.class, AABB.m_165882_(new Vec3(x, y, z), 48, 48, 48), e -> e.m_6084_()).isEmpty())
 				return;
 			{
 				final Vec3 _center = new Vec3(x, y, z);

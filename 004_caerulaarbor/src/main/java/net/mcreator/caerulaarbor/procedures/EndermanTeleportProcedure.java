@@ -30,7 +30,7 @@ public class EndermanTeleportProcedure {
 				// Attackers tagged oceanoffspring are only chased when they are already this mob's
 				// target, so other oceanoffspring hits do not pull it around.
 				if (IsValidPlaceProcedure.execute(world, sx, sy, sz)
-						&& (!sourceentity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring"))) || (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == sourceentity)) {
+						&& (!sourceentity.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring"))) || (entity instanceof Mob _mobEnt ? _mobEnt.getTarget() : null) == sourceentity)) {
 					TeleportToProcedure.execute(world, entity, x, y, z, sx, sy, sz);
 					// Sanity loss is 15 times the entity's attack damage, or 0 if it has no such
 					// attribute. With 4 attack that is 60.

@@ -10,7 +10,7 @@ public class InsSanityProcedure {
 		if (entity == null)
 			return;
 		// Entity types in this tag take no sanity loss.
-		if (!(entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:immue_to_inst_sanity"))))) {
+		if (!(entity.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:immue_to_inst_sanity"))))) {
 			// Each amplifier level deducts another 125 sanity: amplifier 0 deducts 125 and
 			// amplifier 2 deducts 375.
 			DeductPlayerSanityProcedure.execute(entity, 125 * (amplifier + 1));

@@ -44,7 +44,7 @@ public class IreneAttackBonusProcedure {
 		// Rock Break at amplifier 1 for 80 ticks, and others get amplifier 0 for 60 ticks.
 		if (sourceentity instanceof IreneEntity) {
 			//伤害
-			isFishy = (entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring"))));
+			isFishy = (entity.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring"))));
 			if ((entity instanceof LivingEntity _livEnt1 && _livEnt1.hasEffect(MobEffects.SLOW_FALLING))) {
 				dam_ratio += 0.2;
 				if (isFishy) {

@@ -55,7 +55,7 @@ public class OnSublimationDamageEventProcedure {
 		rate = 1;
 		if (sourceent != null && finalGrow >= 3) {
 			if (entity instanceof LivingEntity _livEnt
-					&& ((_livEnt.hasEffect(CaerulaArborModMobEffects.UNDER_BREAK.get()) && sourceent.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring")))))) {
+					&& ((_livEnt.hasEffect(CaerulaArborModMobEffects.UNDER_BREAK.get()) && sourceent.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring")))))) {
 				// Only exactly 3 or 4 boost damage; above 4 the rate stays 1.
 				if (finalGrow == 3) {
 					rate = 1.15;
@@ -67,7 +67,7 @@ public class OnSublimationDamageEventProcedure {
 		// Runs after the boost, so a trail-buffed target overrides it.
 		if (finalGrow > 0) {
 			if (entity instanceof LivingEntity _livEnt
-					&& ((_livEnt.hasEffect(CaerulaArborModMobEffects.TRAIL_BUFF.get()) && entity.getType().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring")))))) {
+					&& ((_livEnt.hasEffect(CaerulaArborModMobEffects.TRAIL_BUFF.get()) && entity.m_6095_().is(TagKey.create(Registries.ENTITY_TYPE, new ResourceLocation("caerula_arbor:oceanoffspring")))))) {
 				if (finalGrow <= 1) {
 					// 0.9 at level 1 or below, else 0.8: 10 damage becomes 8.
 					rate = 0.9;

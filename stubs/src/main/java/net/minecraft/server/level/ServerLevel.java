@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.storage.DimensionDataStorage;
 import standin.Game;
 
 public class ServerLevel extends Level implements WorldGenLevel {
@@ -22,6 +23,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;
+	}
+
+	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
+
+	public DimensionDataStorage m_8895_() { // getDataStorage
+		return dataStorage;
 	}
 
 	@Override

@@ -43,6 +43,21 @@ public class ServerPlayerGameMode {
 		return stack.m_41661_(new net.minecraft.world.item.context.UseOnContext(player, hand, hit));
 	}
 
+	/** destroyBlock: the player breaks the block (Forge's onDestroyedByPlayer); outside creative it drops its loot. */
+	public boolean m_9280_(net.minecraft.core.BlockPos pos) {
+		net.minecraft.world.level.Level level = f_9245_.m_9236_();
+		net.minecraft.world.level.block.state.BlockState state = level.m_8055_(pos);
+		if (state.m_60795_())
+			return false;
+		net.minecraft.world.level.block.entity.BlockEntity blockEntity = level.m_7702_(pos);
+		boolean harvest = !m_9294_();
+		if (!state.m_60734_().onDestroyedByPlayer(state, level, pos, f_9245_, harvest, level.m_6425_(pos)))
+			return false;
+		if (harvest)
+			net.minecraft.world.level.block.Block.m_49881_(state, level, pos, blockEntity, f_9245_, f_9245_.m_21205_());
+		return true;
+	}
+
 	public boolean m_9295_() { // isSurvival
 		return m_9290_().m_46409_();
 	}

@@ -134,10 +134,6 @@ public abstract class Entity {
 		return type;
 	}
 
-	public EntityType<?> getType() {
-		return m_6095_();
-	}
-
 	public Level m_9236_() { // level
 		return level;
 	}

@@ -13,4 +13,9 @@ public enum EquipmentSlot {
 	public String m_20751_() { // getName
 		return name;
 	}
+
+	/** getIndex: the place within its kind, hands 0 and 1, armour from the feet (0) to the head (3). */
+	public int m_20749_() {
+		return ordinal() < 2 ? ordinal() : ordinal() - 2;
+	}
 }

@@ -21,6 +21,12 @@ public class BlockItem extends Item {
 		return block;
 	}
 
+	/** A block item is named as its block. */
+	@Override
+	public String m_5524_() {
+		return block.m_7705_();
+	}
+
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		return m_40576_(new BlockPlaceContext(context));

@@ -33,6 +33,7 @@ public class Items {
 	public static final Item f_42736_ = register("splash_potion", new Item(new Item.Properties().m_41487_(1))); // SPLASH_POTION
 	public static final Item f_42738_ = register("tipped_arrow", new ArrowItem(new Item.Properties())); // TIPPED_ARROW
 	public static final Item f_42739_ = register("lingering_potion", new Item(new Item.Properties().m_41487_(1))); // LINGERING_POTION
+	public static final Item f_42679_ = register("wither_skeleton_skull", new Item(new Item.Properties())); // WITHER_SKELETON_SKULL
 
 	private static Item register(String id, Item item) {
 		return Registry.m_122965_(BuiltInRegistries.f_257033_, new ResourceLocation(id), item);

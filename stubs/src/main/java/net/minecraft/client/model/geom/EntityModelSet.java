@@ -9,6 +9,11 @@ import net.minecraft.client.model.geom.builders.LayerDefinition;
 public class EntityModelSet {
 	private final Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
 
+	{
+		// The game's own layers, there before any mod registers its own.
+		roots.put(ModelLayers.f_171162_, LayerDefinition.m_171565_(net.minecraft.client.model.HumanoidModel.m_170681_(net.minecraft.client.model.geom.builders.CubeDeformation.f_171458_, 0.0F), 64, 64));
+	}
+
 	public void put(ModelLayerLocation location, LayerDefinition definition) {
 		roots.put(location, definition);
 	}

@@ -72,6 +72,18 @@ public abstract class Projectile extends Entity {
 		faceMotion();
 	}
 
+	/** shootFromRotation: shot the way the given pitch and yaw look, with the shooter's own motion added (its vertical part only while it is off the ground). */
+	public void m_37251_(Entity shooter, float xRot, float yRot, float zOffset, float velocity, float inaccuracy) {
+		float f = (float) (Math.PI / 180.0);
+		double x = -Math.sin(yRot * f) * Math.cos(xRot * f);
+		double y = -Math.sin((xRot + zOffset) * f);
+		double z = Math.cos(yRot * f) * Math.cos(xRot * f);
+		m_6686_(x, y, z, velocity, inaccuracy);
+		Vec3 own = shooter.m_20184_();
+		Vec3 motion = m_20184_();
+		m_20334_(motion.f_82479_ + own.f_82479_, motion.f_82480_ + (shooter.m_20096_() ? 0.0 : own.f_82480_), motion.f_82481_ + own.f_82481_);
+	}
+
 	/** Turns the projectile to face along its motion. */
 	protected void faceMotion() {
 		Vec3 motion = m_20184_();

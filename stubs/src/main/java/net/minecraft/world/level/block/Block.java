@@ -118,6 +118,11 @@ public class Block extends BlockBehaviour implements ItemLike {
 	public void m_5871_(ItemStack stack, BlockGetter level, List<Component> tooltip, TooltipFlag flag) { // appendHoverText
 	}
 
+	/** Forge's onDestroyedByPlayer: the player's breaking removes the block (its fluid stays). */
+	public boolean onDestroyedByPlayer(BlockState state, Level level, BlockPos pos, net.minecraft.world.entity.player.Player player, boolean willHarvest, net.minecraft.world.level.material.FluidState fluid) {
+		return level.m_7731_(pos, fluid.m_76188_(), level.m_5776_() ? 11 : 3);
+	}
+
 	public String m_7705_() { // getDescriptionId
 		ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(this);
 		return "block." + id.m_135827_() + "." + id.m_135815_().replace('/', '.');

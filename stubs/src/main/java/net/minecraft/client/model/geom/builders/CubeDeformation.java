@@ -2,7 +2,13 @@
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {
+	public static final CubeDeformation f_171458_ = new CubeDeformation(0.0F); // NONE
 	final float growX, growY, growZ;
+
+	/** extend: grown by that much more on every axis. */
+	public CubeDeformation m_171469_(float grow) {
+		return new CubeDeformation(growX + grow, growY + grow, growZ + grow);
+	}
 
 	public CubeDeformation(float grow) {
 		this(grow, grow, grow);

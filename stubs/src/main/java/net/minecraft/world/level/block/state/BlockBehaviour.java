@@ -121,6 +121,14 @@ public abstract class BlockBehaviour {
 	public void m_7892_(BlockState state, Level level, BlockPos pos, Entity entity) { // entityInside
 	}
 
+	public boolean m_7899_(BlockState state) { // isSignalSource
+		return false;
+	}
+
+	public int m_6378_(BlockState state, BlockGetter level, BlockPos pos, net.minecraft.core.Direction direction) { // getSignal
+		return 0;
+	}
+
 	/** getLootTable: blocks/<path> in the block's namespace. */
 	public ResourceLocation m_60589_() {
 		ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_((Block) this);

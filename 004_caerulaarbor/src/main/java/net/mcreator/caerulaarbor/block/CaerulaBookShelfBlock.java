@@ -1,0 +1,42 @@
+package net.mcreator.caerulaarbor.block;
+
+import net.mcreator.caerulaarbor.procedures.OpenCaerulaFromblockProcedure;
+import net.mcreator.caerulaarbor.procedures.SpawnMartusWithShelfProcedure;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+
+/**
+ * Used with a whirl eye among nine or more of these shelves it summons Martus; otherwise it opens
+ * the record screen.
+ */
+public class CaerulaBookShelfBlock extends Block {
+	public CaerulaBookShelfBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56736_).m_60913_(1.5f, 1.5f));
+	}
+
+	@Override
+	public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+		return 15;
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		int x = pos.m_123341_();
+		int y = pos.m_123342_();
+		int z = pos.m_123343_();
+		InteractionResult result = SpawnMartusWithShelfProcedure.execute(world, x, y, z, entity);
+		if (result != InteractionResult.PASS)
+			return result;
+		return OpenCaerulaFromblockProcedure.execute(world, x, y, z, entity);
+	}
+}

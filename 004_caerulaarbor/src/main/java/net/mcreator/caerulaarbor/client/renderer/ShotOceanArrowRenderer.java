@@ -1,0 +1,15 @@
+package net.mcreator.caerulaarbor.client.renderer;
+
+import net.mcreator.caerulaarbor.entity.ShotOceanArrowEntity;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.ThrownItemRenderer;
+
+/**
+ * Draws the projectile as the item it supplies, one flat sprite facing the camera, at full
+ * size and in the world's light.
+ */
+public class ShotOceanArrowRenderer extends ThrownItemRenderer<ShotOceanArrowEntity> {
+	public ShotOceanArrowRenderer(EntityRendererProvider.Context context) {
+		super(context, 1.0F, false);
+	}
+}

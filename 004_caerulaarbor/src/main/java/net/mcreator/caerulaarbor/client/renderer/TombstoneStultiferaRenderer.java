@@ -1,0 +1,68 @@
+package net.mcreator.caerulaarbor.client.renderer;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import org.joml.Vector3f;
+
+import net.mcreator.caerulaarbor.client.model.ModelTombstoneStultiferaSmall;
+import net.mcreator.caerulaarbor.client.model.animations.TombstoneStultiferaAnimation;
+import net.mcreator.caerulaarbor.entity.TombstoneStultiferaEntity;
+import net.minecraft.client.animation.KeyframeAnimations;
+import net.minecraft.client.model.HierarchicalModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.MobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+/**
+ * Draws the entity on ModelTombstoneStultiferaSmall scaled by 1.6,
+ * with TombstoneStultiferaAnimation.IDLE looping on it. The shadow radius is half the entity's width (0.8).
+ */
+public class TombstoneStultiferaRenderer extends MobRenderer<TombstoneStultiferaEntity, ModelTombstoneStultiferaSmall<TombstoneStultiferaEntity>> {
+	public TombstoneStultiferaRenderer(EntityRendererProvider.Context context) {
+		super(context, new AnimatedModel(context.m_174023_(ModelTombstoneStultiferaSmall.LAYER_LOCATION)), 0.4f);
+	}
+
+	@Override
+	protected void m_7546_(TombstoneStultiferaEntity entity, PoseStack poseStack, float partialTicks) {
+		poseStack.m_85841_(1.6F, 1.6F, 1.6F);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(TombstoneStultiferaEntity entity) {
+		return new ResourceLocation("caerula_arbor:textures/entities/tombstone_stultifera.png");
+	}
+
+	/**
+	 * The model posed by the idle clip before each draw. The clip's bones are found by name
+	 * below the root, so each frame first puts every part back to its built pose, then plays the
+	 * clip at the entity's age: 20 ticks a second, so a 2-second clip repeats every 40 ticks.
+	 */
+	private static final class AnimatedModel extends ModelTombstoneStultiferaSmall<TombstoneStultiferaEntity> {
+		private static final Vector3f CACHE = new Vector3f();
+		private final ModelPart root;
+		private final HierarchicalModel<TombstoneStultiferaEntity> animator = new HierarchicalModel<TombstoneStultiferaEntity>() {
+			@Override
+			public ModelPart m_142109_() {
+				return root;
+			}
+
+			@Override
+			public void m_6973_(TombstoneStultiferaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+				this.m_142109_().m_171331_().forEach(ModelPart::m_233569_);
+				KeyframeAnimations.m_232319_(this, TombstoneStultiferaAnimation.IDLE, (long) (ageInTicks * 50.0F), 1.0F, CACHE);
+			}
+		};
+
+		public AnimatedModel(ModelPart root) {
+			super(root);
+			this.root = root;
+		}
+
+		@Override
+		public void m_6973_(TombstoneStultiferaEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			animator.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+			super.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
+		}
+	}
+}

@@ -1,0 +1,279 @@
+package net.mcreator.caerulaarbor.entity;
+
+import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
+import net.mcreator.caerulaarbor.procedures.InteractIzumikDollProcedure;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.EntityDataAccessor;
+import net.minecraft.network.syncher.EntityDataSerializers;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.MobType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import software.bernie.geckolib.animatable.GeoEntity;
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.AnimationState;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.core.object.PlayState;
+import software.bernie.geckolib.util.GeckoLibUtil;
+
+/**
+ * Doll of Izumik. It lies dormant until right-clicked, then wakes and after 100 ticks turns into
+ * Izumik.
+ */
+public class IzumilDollEntity extends PathfinderMob implements GeoEntity {
+	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(IzumilDollEntity.class, EntityDataSerializers.f_135035_);
+	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(IzumilDollEntity.class, EntityDataSerializers.f_135030_);
+	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(IzumilDollEntity.class, EntityDataSerializers.f_135030_);
+	/**
+	 * Below 0 the doll is dormant. Right-clicking wakes it (0); from then it counts up and at 100 it
+	 * turns into Izumik.
+	 */
+	public static final EntityDataAccessor<Integer> DATA_TransformTick = SynchedEntityData.m_135353_(IzumilDollEntity.class, EntityDataSerializers.f_135028_);
+	private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
+	private boolean swinging;
+	private boolean lastloop;
+	private long lastSwing;
+	public String animationprocedure = "empty";
+
+	public IzumilDollEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(CaerulaArborModEntities.IZUMIL_DOLL.get(), world);
+	}
+
+	public IzumilDollEntity(EntityType<IzumilDollEntity> type, Level world) {
+		super(type, world);
+		m_274367_(0.6f);
+		f_21364_ = 0;
+		m_21557_(false);
+		m_21530_();
+	}
+
+	@Override
+	protected void m_8097_() {
+		super.m_8097_();
+		this.f_19804_.m_135372_(SHOOT, false);
+		this.f_19804_.m_135372_(ANIMATION, "undefined");
+		this.f_19804_.m_135372_(TEXTURE, "izumik_doll");
+		this.f_19804_.m_135372_(DATA_TransformTick, -1);
+	}
+
+	public void setTexture(String texture) {
+		this.f_19804_.m_135381_(TEXTURE, texture);
+	}
+
+	public String getTexture() {
+		return this.f_19804_.m_135370_(TEXTURE);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public MobType m_6336_() {
+		return MobType.f_21640_;
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public SoundEvent m_7975_(DamageSource ds) {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+	}
+
+	@Override
+	public SoundEvent m_5592_() {
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+	}
+
+	@Override
+	public boolean m_6469_(DamageSource damagesource, float amount) {
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		Level world = this.m_9236_();
+		Entity entity = this;
+		Entity sourceentity = damagesource.m_7639_();
+		Entity immediatesourceentity = damagesource.m_7640_();
+		if (damagesource.m_276093_(DamageTypes.f_268722_))
+			return false;
+		if (damagesource.m_276093_(DamageTypes.f_268671_))
+			return false;
+		return super.m_6469_(damagesource, amount);
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		compound.m_128359_("Texture", this.getTexture());
+		compound.m_128405_("DataTransformTick", this.f_19804_.m_135370_(DATA_TransformTick));
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Texture"))
+			this.setTexture(compound.m_128461_("Texture"));
+		if (compound.m_128441_("DataTransformTick"))
+			this.f_19804_.m_135381_(DATA_TransformTick, compound.m_128451_("DataTransformTick"));
+	}
+
+	@Override
+	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
+		ItemStack itemstack = sourceentity.m_21120_(hand);
+		InteractionResult retval = InteractionResult.m_19078_(this.m_9236_().m_5776_());
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		Entity entity = this;
+		Level world = this.m_9236_();
+		return InteractIzumikDollProcedure.execute(entity);
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		int transform = this.f_19804_.m_135370_(DATA_TransformTick);
+		if (transform >= 0 && !this.m_9236_().m_5776_()) {
+			if (transform >= 100) {
+				if (this.m_9236_() instanceof ServerLevel _level) {
+					Entity izumik = CaerulaArborModEntities.IZUMIK.get().m_262496_(_level, this.m_20183_(), MobSpawnType.MOB_SUMMONED);
+					if (izumik != null)
+						izumik.m_146922_(this.m_146908_());
+				}
+				this.m_146870_();
+			} else {
+				this.f_19804_.m_135381_(DATA_TransformTick, transform + 1);
+			}
+		}
+		this.m_6210_();
+	}
+
+	@Override
+	public boolean m_6094_() {
+		return false;
+	}
+
+	@Override
+	protected void m_7324_(Entity entityIn) {
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 40);
+		builder = builder.m_22268_(Attributes.f_22284_, 0);
+		builder = builder.m_22268_(Attributes.f_22281_, 0);
+		builder = builder.m_22268_(Attributes.f_22277_, 0);
+		builder = builder.m_22268_(Attributes.f_22278_, 1);
+		return builder;
+	}
+
+	private PlayState movementPredicate(AnimationState event) {
+		if (this.m_21224_()) {
+			return event.setAndContinue(RawAnimation.begin().thenPlay("animation.izumik_doll.die"));
+		}
+		if (this.animationprocedure.equals("empty")) {
+			if (!event.isMoving() && event.getLimbSwingAmount() > -0.15f && event.getLimbSwingAmount() < 0.15f) {
+				return event.setAndContinue(RawAnimation.begin().thenLoop("animation.izumik_doll.idle"));
+			}
+			return event.setAndContinue(RawAnimation.begin().thenLoop("animation.izumik_doll.move"));
+		}
+		return PlayState.STOP;
+	}
+
+	private PlayState attackingPredicate(AnimationState event) {
+		double d1 = this.m_20185_() - this.f_19790_;
+		double d0 = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		if (this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {
+			this.swinging = true;
+			this.lastSwing = this.m_9236_().m_46467_();
+		}
+		if (this.swinging && this.lastSwing + 15L <= this.m_9236_().m_46467_()) {
+			this.swinging = false;
+		}
+		if ((this.swinging || this.f_19804_.m_135370_(SHOOT)) && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+			event.getController().forceAnimationReset();
+			return event.setAndContinue(RawAnimation.begin().thenPlay("animation.izumik_doll.attack"));
+		}
+		return PlayState.CONTINUE;
+	}
+
+	String prevAnim = "empty";
+
+	private PlayState procedurePredicate(AnimationState event) {
+		if (!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED || (!this.animationprocedure.equals(prevAnim) && !this.animationprocedure.equals("empty"))) {
+			if (!this.animationprocedure.equals(prevAnim))
+				event.getController().forceAnimationReset();
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+				this.animationprocedure = "empty";
+				event.getController().forceAnimationReset();
+			}
+		} else if (animationprocedure.equals("empty")) {
+			prevAnim = "empty";
+			return PlayState.STOP;
+		}
+		prevAnim = this.animationprocedure;
+		return PlayState.CONTINUE;
+	}
+
+	@Override
+	protected void m_6153_() {
+		++this.f_20919_;
+		if (this.f_20919_ == 20) {
+			this.m_142687_(Entity.RemovalReason.KILLED);
+			this.m_21226_();
+		}
+	}
+
+	public String getSyncedAnimation() {
+		return this.f_19804_.m_135370_(ANIMATION);
+	}
+
+	public void setAnimation(String animation) {
+		this.f_19804_.m_135381_(ANIMATION, animation);
+	}
+
+	@Override
+	public void registerControllers(AnimatableManager.ControllerRegistrar data) {
+		data.add(new AnimationController<>(this, "movement", 4, this::movementPredicate));
+		data.add(new AnimationController<>(this, "attacking", 4, this::attackingPredicate));
+		data.add(new AnimationController<>(this, "procedure", 4, this::procedurePredicate));
+	}
+
+	@Override
+	public AnimatableInstanceCache getAnimatableInstanceCache() {
+		return this.cache;
+	}
+}

@@ -1,0 +1,183 @@
+package net.mcreator.caerulaarbor.entity;
+
+import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
+import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.ItemSupplier;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Rocket of the Iberia monstrosity (ShootRocketToProcedure builds it). It bursts where it hits.
+ */
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
+public class MonstrosityRocketEntity extends AbstractArrow implements ItemSupplier {
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_42688_);
+
+	public MonstrosityRocketEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(CaerulaArborModEntities.MONSTROSITY_ROCKET.get(), world);
+	}
+
+	public MonstrosityRocketEntity(EntityType<? extends MonstrosityRocketEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public MonstrosityRocketEntity(EntityType<? extends MonstrosityRocketEntity> type, double x, double y, double z, Level world) {
+		super(type, x, y, z, world);
+	}
+
+	public MonstrosityRocketEntity(EntityType<? extends MonstrosityRocketEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	@OnlyIn(Dist.CLIENT)
+	public ItemStack m_7846_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return PROJECTILE_ITEM;
+	}
+
+	@Override
+	protected void m_7761_(LivingEntity entity) {
+		super.m_7761_(entity);
+		entity.m_21317_(entity.m_21234_() - 1);
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		Entity entity = entityHitResult.m_82443_();
+		Entity immediatesourceentity = this;
+		Entity sourceentity = this.m_19749_();
+		Level world = this.m_9236_();
+		double x = this.m_20185_();
+		double y = this.m_20186_();
+		double z = this.m_20189_();
+		if (!world.m_5776_())
+			world.m_254849_(this, x, y, z, 1.5f, Level.ExplosionInteraction.NONE);
+		this.m_146870_();
+	}
+
+	@Override
+	public void m_8060_(BlockHitResult blockHitResult) {
+		super.m_8060_(blockHitResult);
+		double x = blockHitResult.m_82425_().m_123341_();
+		double y = blockHitResult.m_82425_().m_123342_();
+		double z = blockHitResult.m_82425_().m_123343_();
+		Entity entity = this.m_19749_();
+		Entity immediatesourceentity = this;
+		Level world = this.m_9236_();
+		if (!world.m_5776_())
+			world.m_254849_(this, x, y, z, 1.5f, Level.ExplosionInteraction.NONE);
+		this.m_146870_();
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_19797_ % 2 == 0)
+			this.m_9236_().m_7106_(ParticleTypes.f_123796_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0, 0);
+		if (!this.f_36703_ && this.targetPos != null) {
+			Vec3 orientedMovement = this.m_20182_().m_82505_(this.targetPos).m_82541_().m_82490_(0.85);
+			this.m_20256_(this.m_20184_().m_165921_(orientedMovement, 0.15));
+		}
+		if (this.f_36703_ || this.f_19797_ > 200)
+			this.m_146870_();
+	}
+
+	private Vec3 targetPos = null;
+
+	/**
+	 * The rocket's damage, the shooter's attack damage (ShootRocketToProcedure).
+	 */
+	public void setRocketDamage(double damage) {
+		this.m_36781_(damage);
+	}
+
+	/**
+	 * The rocket steers toward the middle of the target as it stood when fired; with no target it
+	 * flies straight on.
+	 */
+	public void setRocketTarget(Entity target) {
+		this.targetPos = target == null ? null : target.m_20182_().m_82520_(0, target.m_20206_() * 0.5, 0);
+	}
+
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("targetX"))
+			this.targetPos = new Vec3(compound.m_128459_("targetX"), compound.m_128459_("targetY"), compound.m_128459_("targetZ"));
+	}
+
+	@Override
+	public void m_7380_(CompoundTag compound) {
+		super.m_7380_(compound);
+		if (this.targetPos != null) {
+			compound.m_128347_("targetX", this.targetPos.f_82479_);
+			compound.m_128347_("targetY", this.targetPos.f_82480_);
+			compound.m_128347_("targetZ", this.targetPos.f_82481_);
+		}
+	}
+
+	public static MonstrosityRocketEntity shoot(Level world, LivingEntity entity, RandomSource source) {
+		return shoot(world, entity, source, 1f, 8, 0);
+	}
+
+	public static MonstrosityRocketEntity shoot(Level world, LivingEntity entity, RandomSource source, float pullingPower) {
+		return shoot(world, entity, source, pullingPower * 1f, 8, 0);
+	}
+
+	public static MonstrosityRocketEntity shoot(Level world, LivingEntity entity, RandomSource random, float power, double damage, int knockback) {
+		MonstrosityRocketEntity entityarrow = new MonstrosityRocketEntity(CaerulaArborModEntities.MONSTROSITY_ROCKET.get(), entity, world);
+		entityarrow.m_6686_(entity.m_20252_(1).f_82479_, entity.m_20252_(1).f_82480_, entity.m_20252_(1).f_82481_, power * 2, 0);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36762_(false);
+		entityarrow.m_36781_(damage);
+		entityarrow.m_36735_(knockback);
+		world.m_7967_(entityarrow);
+		world.m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (random.m_188501_() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+
+	public static MonstrosityRocketEntity shoot(LivingEntity entity, LivingEntity target) {
+		MonstrosityRocketEntity entityarrow = new MonstrosityRocketEntity(CaerulaArborModEntities.MONSTROSITY_ROCKET.get(), entity, entity.m_9236_());
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dy = target.m_20186_() + target.m_20192_() - 1.1;
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, dy - entityarrow.m_20186_() + Math.hypot(dx, dz) * 0.2F, dz, 1f * 2, 12.0F);
+		entityarrow.m_20225_(true);
+		entityarrow.m_36781_(8);
+		entityarrow.m_36735_(0);
+		entityarrow.m_36762_(false);
+		entity.m_9236_().m_7967_(entityarrow);
+		entity.m_9236_().m_6263_(null, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")), SoundSource.PLAYERS, 1, 1f / (RandomSource.m_216327_().m_188501_() * 0.5f + 1));
+		return entityarrow;
+	}
+}
