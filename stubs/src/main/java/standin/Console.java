@@ -183,6 +183,10 @@ public class Console {
 				.executes(c -> tick(1))
 				.then(Commands.m_82129_("n", IntegerArgumentType.integer(0))
 						.executes(c -> tick(IntegerArgumentType.getInteger(c, "n")))));
+		dispatcher.register(Commands.m_82127_("respawn").executes(c -> { // the death screen's button
+			game.respawn();
+			return 1;
+		}));
 		dispatcher.register(Commands.m_82127_("useon")
 				.then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
 						.executes(c -> useOn(BlockPosArgument.m_118242_(c, "pos"), Direction.UP))
@@ -314,7 +318,7 @@ public class Console {
 		ItemStack held = game.player.m_21205_();
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5), face, pos, false);
 		InteractionResult result = game.player.f_8941_.m_7179_(game.player, game.level, held, InteractionHand.MAIN_HAND, hit);
-		if (held.m_41619_())
+		if (held.m_41619_() && game.player.m_21205_() == held) // a stack used up, unless the use put something else in hand
 			game.player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 		if (result == InteractionResult.PASS || result == InteractionResult.FAIL)
 			Game.report("Nothing happened (" + result + ")");

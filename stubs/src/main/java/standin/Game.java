@@ -13,7 +13,7 @@ public class Game {
 	private static boolean loaded;
 	private static Game current;
 	public final ServerLevel level;
-	public final ServerPlayer player;
+	public ServerPlayer player; // a new one after each respawn
 	private final List<String> output = new ArrayList<>();
 	private final Console console;
 
@@ -48,6 +48,31 @@ public class Game {
 			current.output.add(line);
 		else
 			System.out.println(line);
+	}
+
+	/**
+	 * respawn: the death screen's button, as the game's player list does it. The dead player leaves the level; a new
+	 * player with its id takes its place at the spawn (with its inventory if the keepInventory rule is on), Forge's
+	 * Clone event (on death) and then its respawn event are posted, and the client's player follows the new one.
+	 */
+	public ServerPlayer respawn() {
+		ServerPlayer old = player;
+		if (!old.m_21224_())
+			throw new CommandError("The player is alive: only a dead player respawns");
+		old.m_142687_(net.minecraft.world.entity.Entity.RemovalReason.DISCARDED);
+		ServerPlayer fresh = new ServerPlayer(level);
+		fresh.m_20084_(old.m_20148_());
+		fresh.m_20234_(old.m_19879_());
+		if (level.m_46469_().m_46207_(net.minecraft.world.level.GameRules.f_46133_))
+			for (int slot = 0; slot < old.m_150109_().m_6643_(); slot++)
+				fresh.m_150109_().m_6836_(slot, old.m_150109_().m_8020_(slot));
+		net.minecraftforge.event.ForgeEventFactory.onPlayerClone(fresh, old, true);
+		fresh.m_6034_(0.5, 0.0, 0.5);
+		player = fresh;
+		level.m_7967_(fresh);
+		net.minecraftforge.event.ForgeEventFactory.firePlayerRespawnEvent(fresh, false);
+		report("Respawned " + fresh.m_7755_().getString() + " at " + fresh.m_20182_());
+		return fresh;
 	}
 
 	/** Runs one console command and returns what it printed. */

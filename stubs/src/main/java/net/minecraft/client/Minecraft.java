@@ -33,7 +33,7 @@ public class Minecraft {
 	private Minecraft() {
 	}
 
-	/** getInstance: the client, with its player and level brought up to the current game (a new game gets a new client level and player). */
+	/** getInstance: the client, with its player and level brought up to the current game (a new game gets a new client level and player, a respawn a new player). */
 	public static Minecraft m_91087_() {
 		INSTANCE.follow(Game.current());
 		return INSTANCE;
@@ -49,6 +49,10 @@ public class Minecraft {
 			f_91074_ = new LocalPlayer(f_91073_, current.player);
 			f_91073_.m_7967_(f_91074_);
 			f_91061_.clear();
+		} else if (f_91074_.serverPlayer() != current.player) { // the player respawned: the client gets a new player in its level
+			f_91074_.m_146870_();
+			f_91074_ = new LocalPlayer(f_91073_, current.player);
+			f_91073_.m_7967_(f_91074_);
 		}
 		f_91074_.sync();
 	}

@@ -284,6 +284,17 @@ public class CompassionPrayerEntity extends Monster implements RangedAttackMob, 
 		return PlayState.CONTINUE;
 	}
 
+	/**
+	 * BossKilledProcedure cancels the first death to start the next phase: the boss then lives on at 1 health
+	 * instead of lying dead until it is removed.
+	 */
+	@Override
+	public void m_6667_(DamageSource source) {
+		super.m_6667_(source);
+		if (!this.f_20890_ && this.m_21223_() <= 0)
+			this.m_21153_(1);
+	}
+
 	@Override
 	protected void m_6153_() {
 		++this.f_20919_;

@@ -82,7 +82,7 @@ public class CorrectionalPhalanxyInfantryEntity extends PathfinderMob implements
 		super.m_8097_();
 		this.f_19804_.m_135372_(SHOOT, false);
 		this.f_19804_.m_135372_(ANIMATION, "undefined");
-		this.f_19804_.m_135372_(TEXTURE, "correctional_phalanx _infantry");
+		this.f_19804_.m_135372_(TEXTURE, "correctional_phalanxy_infantry");
 		this.f_19804_.m_135372_(DATA_skillp1, 0);
 		this.f_19804_.m_135372_(DATA_skillp2, 0);
 	}

@@ -2,6 +2,7 @@ package net.mcreator.caerulaarbor.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.caerulaarbor.Seaborn;
 import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.procedures.Endspeaker1SkillsProcedure;
 import net.mcreator.caerulaarbor.procedures.EndspeakerReviveProcedure;
@@ -69,7 +70,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class Endspeaker1Entity extends Monster implements GeoEntity {
+public class Endspeaker1Entity extends Monster implements GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(Endspeaker1Entity.class,
 			EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(Endspeaker1Entity.class,
@@ -431,6 +432,16 @@ public class Endspeaker1Entity extends Monster implements GeoEntity {
 		super.m_8024_();
 		// The bar shows the ratio of the two values. For example, 60 against 120 fills it to 0.5.
 		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
+	}
+
+	@Override
+	public Seaborn.Type getType() {
+		return Seaborn.Type.PRIMITIVE;
+	}
+
+	@Override
+	public Seaborn.Tier getTier() {
+		return Seaborn.Tier.ELITE;
 	}
 
 	public static void init() {

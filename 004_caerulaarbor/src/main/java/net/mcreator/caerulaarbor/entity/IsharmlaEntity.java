@@ -2,6 +2,7 @@ package net.mcreator.caerulaarbor.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.caerulaarbor.Seaborn;
 import net.mcreator.caerulaarbor.init.CaerulaArborModAttributes;
 import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.init.CaerulaArborModItems;
@@ -69,7 +70,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class IsharmlaEntity extends Monster implements GeoEntity {
+public class IsharmlaEntity extends Monster implements GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(IsharmlaEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(IsharmlaEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(IsharmlaEntity.class, EntityDataSerializers.f_135030_);
@@ -413,6 +414,16 @@ public class IsharmlaEntity extends Monster implements GeoEntity {
 		super.m_8024_();
 		// The boss bar shows the health fraction. Example: 160 / 320 gives 0.5.
 		bossInfo.m_142711_(m_21223_() / m_21233_());
+	}
+
+	@Override
+	public Seaborn.Type getType() {
+		return Seaborn.Type.PRIMITIVE;
+	}
+
+	@Override
+	public Seaborn.Tier getTier() {
+		return Seaborn.Tier.DIVINITY;
 	}
 
 	public static void init() {

@@ -2,6 +2,7 @@ package net.mcreator.caerulaarbor.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.caerulaarbor.Seaborn;
 import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.init.CaerulaArborModItems;
 import net.mcreator.caerulaarbor.procedures.FoxHurtProcedure;
@@ -68,7 +69,7 @@ import software.bernie.geckolib.util.GeckoLibUtil;
  * false, and whose animations are split between a looping movement controller and a one-shot
  * procedure controller.
  */
-public class OceanizedFoxEntity extends Monster implements GeoEntity {
+public class OceanizedFoxEntity extends Monster implements GeoEntity, Seaborn {
 
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(OceanizedFoxEntity.class, EntityDataSerializers.f_135035_);
 
@@ -322,6 +323,16 @@ public class OceanizedFoxEntity extends Monster implements GeoEntity {
 	public EntityDimensions m_6972_(Pose p_33597_) {
 		// A factor of 1 leaves the size unchanged. Change it to scale the hitbox.
 		return super.m_6972_(p_33597_).m_20388_((float) 1);
+	}
+
+	@Override
+	public Seaborn.Type getType() {
+		return Seaborn.Type.CONVERTED;
+	}
+
+	@Override
+	public Seaborn.Tier getTier() {
+		return Seaborn.Tier.COMMON;
 	}
 
 	public static void init() {

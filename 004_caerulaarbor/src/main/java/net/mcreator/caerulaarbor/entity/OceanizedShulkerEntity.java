@@ -2,6 +2,7 @@ package net.mcreator.caerulaarbor.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.caerulaarbor.Seaborn;
 import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.procedures.ConstructShulkerProcedure;
 import net.mcreator.caerulaarbor.procedures.MobAliveProcedure;
@@ -57,7 +58,7 @@ import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 @SuppressWarnings("unused")
-public class OceanizedShulkerEntity extends Monster implements GeoEntity {
+public class OceanizedShulkerEntity extends Monster implements GeoEntity, Seaborn {
 
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(OceanizedShulkerEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(OceanizedShulkerEntity.class, EntityDataSerializers.f_135030_);
@@ -358,6 +359,16 @@ public class OceanizedShulkerEntity extends Monster implements GeoEntity {
 		return super.m_6972_(pose).m_20388_(1f);
 	}
 	
+	@Override
+	public Seaborn.Type getType() {
+		return Seaborn.Type.CONVERTED;
+	}
+
+	@Override
+	public Seaborn.Tier getTier() {
+		return Seaborn.Tier.ELITE;
+	}
+
 	public static void init() {
 	}
 

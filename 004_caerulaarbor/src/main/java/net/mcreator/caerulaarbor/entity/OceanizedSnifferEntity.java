@@ -2,6 +2,7 @@ package net.mcreator.caerulaarbor.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.caerulaarbor.Seaborn;
 import net.mcreator.caerulaarbor.init.CaerulaArborModAttributes;
 import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.procedures.GetEggNumProcedure;
@@ -61,7 +62,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class OceanizedSnifferEntity extends Monster implements GeoEntity {
+public class OceanizedSnifferEntity extends Monster implements GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(OceanizedSnifferEntity.class,
 			EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(OceanizedSnifferEntity.class,
@@ -406,6 +407,16 @@ public class OceanizedSnifferEntity extends Monster implements GeoEntity {
 			brr.m_22100_(m_21233_());
 		}
 		return retval;
+	}
+
+	@Override
+	public Seaborn.Type getType() {
+		return Seaborn.Type.CONVERTED;
+	}
+
+	@Override
+	public Seaborn.Tier getTier() {
+		return Seaborn.Tier.ELITE;
 	}
 
 	public static void init() {

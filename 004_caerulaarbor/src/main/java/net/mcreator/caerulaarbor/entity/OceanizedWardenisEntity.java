@@ -2,6 +2,7 @@ package net.mcreator.caerulaarbor.entity;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.caerulaarbor.Seaborn;
 import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.init.CaerulaArborModMobEffects;
 import net.mcreator.caerulaarbor.procedures.InitWardenProcedure;
@@ -64,7 +65,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class OceanizedWardenisEntity extends Monster implements GeoEntity {
+public class OceanizedWardenisEntity extends Monster implements GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(OceanizedWardenisEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(OceanizedWardenisEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(OceanizedWardenisEntity.class, EntityDataSerializers.f_135030_);
@@ -330,6 +331,16 @@ public class OceanizedWardenisEntity extends Monster implements GeoEntity {
 		super.m_8024_();
 		// This is the same hlth/mhlth ratio, so 412.5 of 825 shows as 0.5.
 		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
+	}
+
+	@Override
+	public Seaborn.Type getType() {
+		return Seaborn.Type.CONVERTED;
+	}
+
+	@Override
+	public Seaborn.Tier getTier() {
+		return Seaborn.Tier.BOSS;
 	}
 
 	public static void init() {

@@ -4,6 +4,7 @@ import java.util.EnumSet;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.caerulaarbor.Seaborn;
 import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.init.CaerulaArborModSounds;
 import net.mcreator.caerulaarbor.procedures.ElderGuardianTickProcedure;
@@ -58,7 +59,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class PromotedElderGuardianEntity extends Monster implements RangedAttackMob, GeoEntity {
+public class PromotedElderGuardianEntity extends Monster implements RangedAttackMob, GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(PromotedElderGuardianEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(PromotedElderGuardianEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(PromotedElderGuardianEntity.class, EntityDataSerializers.f_135030_);
@@ -476,6 +477,16 @@ public class PromotedElderGuardianEntity extends Monster implements RangedAttack
 		super.m_8107_();
 		if (!m_21224_()) // Keep the entity free of gravity while alive
 			this.m_20242_(true);
+	}
+
+	@Override
+	public Seaborn.Type getType() {
+		return Seaborn.Type.PRIMITIVE;
+	}
+
+	@Override
+	public Seaborn.Tier getTier() {
+		return Seaborn.Tier.BOSS;
 	}
 
 	public static void init() {

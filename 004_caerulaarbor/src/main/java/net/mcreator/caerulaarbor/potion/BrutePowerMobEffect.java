@@ -3,8 +3,10 @@ package net.mcreator.caerulaarbor.potion;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.mcreator.caerulaarbor.procedures.RemovesBrutePowerBuffProcedure;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
@@ -23,6 +25,11 @@ public class BrutePowerMobEffect extends MobEffect {
 		// The list stays empty, so no item is a cure for this effect.
 		ArrayList<ItemStack> cures = new ArrayList<>();
 		return cures;
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		RemovesBrutePowerBuffProcedure.execute(entity);
 	}
 
 	@Override

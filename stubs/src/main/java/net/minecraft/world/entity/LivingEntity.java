@@ -960,6 +960,7 @@ public abstract class LivingEntity extends Entity {
 		Vec3 move = new Vec3(motion.f_82479_, dy, motion.f_82481_);
 		if (move.f_82479_ != 0.0 || move.f_82480_ != 0.0 || move.f_82481_ != 0.0 || !m_20096_())
 			m_6478_(MoverType.SELF, move);
+		m_20101_(); // checkInsideBlocks: as after the game's move each tick, moving or not
 		Vec3 after = m_20184_();
 		double friction = m_20096_() ? 0.6 * 0.91 : 0.91;
 		double ny = after.f_82480_ == move.f_82480_ || after.f_82480_ == motion.f_82480_ ? dy : after.f_82480_;

@@ -20,12 +20,14 @@ public class Items {
 	public static final Item f_42383_ = register("iron_sword", new SwordItem(Tiers.IRON, 3, -2.4F, new Item.Properties())); // IRON_SWORD
 	public static final Item f_42398_ = register("stick", new Item(new Item.Properties())); // STICK
 	public static final Item f_42399_ = register("bowl", new Item(new Item.Properties())); // BOWL
+	public static final Item f_41953_ = register("red_mushroom", new Item(new Item.Properties())); // RED_MUSHROOM
 	public static final Item f_42403_ = register("gunpowder", new Item(new Item.Properties())); // GUNPOWDER
 	public static final Item GUNPOWDER = f_42403_;
 	public static final Item WHEAT_SEEDS = register("wheat_seeds", new Item(new Item.Properties()));
 	public static final Item f_42468_ = register("iron_helmet", new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.HELMET, new Item.Properties())); // IRON_HELMET
 	public static final Item f_42469_ = register("iron_chestplate", new ArmorItem(ArmorMaterials.IRON, ArmorItem.Type.CHESTPLATE, new Item.Properties())); // IRON_CHESTPLATE
 	public static final Item f_42446_ = register("bucket", new Item(new Item.Properties().m_41487_(16))); // BUCKET
+	public static final Item f_42447_ = register("water_bucket", new Item(new Item.Properties().m_41487_(1))); // WATER_BUCKET
 	public static final Item f_42529_ = register("pufferfish", new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.1F).m_38767_()))); // PUFFERFISH
 	public static final Item WHITE_DYE = register("white_dye", new Item(new Item.Properties()));
 	public static final Item f_42688_ = register("firework_rocket", new Item(new Item.Properties())); // FIREWORK_ROCKET

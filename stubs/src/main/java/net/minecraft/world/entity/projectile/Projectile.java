@@ -44,12 +44,13 @@ public abstract class Projectile extends Entity {
 		return entity != null && entity.m_20148_().equals(ownerId);
 	}
 
-	/** tick: a projectile may hit its owner only once it has flown more than a block clear of the owner's box. */
+	/** tick: a projectile may hit its owner only once its box, stretched along its motion, is more than a block clear of the owner's box. */
 	@Override
 	public void m_8119_() {
 		if (!leftOwner) {
 			Entity owner = m_19749_();
-			leftOwner = owner == null || !overlaps(owner.m_20191_().m_82400_(1.0), m_20191_());
+			Vec3 motion = m_20184_();
+			leftOwner = owner == null || !overlaps(owner.m_20191_(), m_20191_().m_82363_(motion.f_82479_, motion.f_82480_, motion.f_82481_).m_82400_(1.0));
 		}
 		super.m_8119_();
 	}
@@ -110,9 +111,13 @@ public abstract class Projectile extends Entity {
 	protected void m_8060_(BlockHitResult result) { // onHitBlock
 	}
 
-	/** canHitEntity: anything alive and not this, and the owner only once the projectile has left it. */
+	/**
+	 * canHitEntity: anything alive and pickable (not an arrow, thrown projectile or dropped item: only fireballs and
+	 * shulker bullets of the projectiles) and not this, and the owner only once the projectile has left it.
+	 */
 	protected boolean m_5603_(Entity entity) {
-		return entity != this && entity.m_6084_() && (leftOwner || entity != m_19749_());
+		boolean pickable = !(entity instanceof net.minecraft.world.entity.item.ItemEntity) && (!(entity instanceof Projectile) || entity instanceof AbstractHurtingProjectile || entity instanceof ShulkerBullet);
+		return entity != this && entity.m_6084_() && pickable && (leftOwner || entity != m_19749_());
 	}
 
 	/**
