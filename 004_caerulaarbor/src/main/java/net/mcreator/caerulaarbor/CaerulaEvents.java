@@ -11,7 +11,7 @@ public class CaerulaEvents {
 	 * Base for events that carry the DamageSource behind them; the source is fixed once
 	 * constructed.
 	 */
-	public class SourcedEvents extends LivingEvent {
+	public static class SourcedEvents extends LivingEvent {
 		private final DamageSource source;
 
 		public SourcedEvents(LivingEntity entity, DamageSource source) {
@@ -19,7 +19,7 @@ public class CaerulaEvents {
 			this.source = source;
 		}
 
-		public class LivingMissEvent extends SourcedEvents {
+		public static class LivingMissEvent extends SourcedEvents {
 			/**
 			 * Stored exactly as given, with no range check.
 			 */
@@ -39,7 +39,7 @@ public class CaerulaEvents {
 			}
 		}
 
-		public class LivingBarrierBlockEvent extends SourcedEvents {
+		public static class LivingBarrierBlockEvent extends SourcedEvents {
 			private double damage;
 
 			public LivingBarrierBlockEvent(LivingEntity entity, DamageSource source, double damage) {
@@ -56,7 +56,7 @@ public class CaerulaEvents {
 			}
 		}
 
-		public class LayeredBarrierBlockEvent extends SourcedEvents {
+		public static class LayeredBarrierBlockEvent extends SourcedEvents {
 			private double damage;
 
 			public LayeredBarrierBlockEvent(LivingEntity entity, DamageSource source, double damage) {
@@ -73,7 +73,7 @@ public class CaerulaEvents {
 			}
 		}
 
-		public class DefenseEvent extends SourcedEvents {
+		public static class DefenseEvent extends SourcedEvents {
 			/**
 			 * Defence never drops below 0 through the setter or the pierce methods, but the
 			 * constructor keeps a negative value.
@@ -105,7 +105,7 @@ public class CaerulaEvents {
 			}
 		}
 
-		public class MagicResistanceEvent extends SourcedEvents {
+		public static class MagicResistanceEvent extends SourcedEvents {
 			/**
 			 * Setter and pierce paths pass the value through Mth.m_14008_ with bounds 0 and 100;
 			 * the constructor does not.
@@ -138,7 +138,7 @@ public class CaerulaEvents {
 		}
 	}
 
-	public class SanityEvent extends LivingEvent {
+	public static class SanityEvent extends LivingEvent {
 		/**
 		 * Listeners may overwrite the amount; Hurt and Heal add no fields of their own.
 		 */
@@ -157,13 +157,13 @@ public class CaerulaEvents {
 			return amount;
 		}
 
-		public class Hurt extends SanityEvent {
+		public static class Hurt extends SanityEvent {
 			public Hurt(LivingEntity entity, double amount) {
 				super(entity, amount);
 			}
 		}
 
-		public class Heal extends SanityEvent {
+		public static class Heal extends SanityEvent {
 			public Heal(LivingEntity entity, double amount) {
 				super(entity, amount);
 			}
@@ -173,7 +173,7 @@ public class CaerulaEvents {
 		 * The only cancelable sanity event, and its amount is always 0.
 		 */
 		@Cancelable
-		public class Break extends SanityEvent {
+		public static class Break extends SanityEvent {
 			public Break(LivingEntity entity) {
 				super(entity, 0);
 			}

@@ -207,6 +207,16 @@ class ProceduresJobsTest {
 		assertEquals(960, sanity(zombie), "20 sanity a point of overflow");
 	}
 
+	@Test
+	void evolvedPlayerTurnsPartOfTheDamageItDealsIntoItsLivingBarrier() {
+		game.run("p_evo @s true");
+		vars().PEVO_NODE_living_barrier = 2;
+		game.run("give @s minecraft:iron_sword");
+		game.run("summon minecraft:zombie 2 0 0");
+		game.run("attack @e[type=minecraft:zombie,limit=1]");
+		assertEquals(6 * 0.09, attr(game.player, CaerulaArborModAttributes.LIVING_BARRIER.get()), 1e-9);
+	}
+
 	// --- seaborn evolution
 
 	@Test
@@ -220,6 +230,50 @@ class ProceduresJobsTest {
 		assertEquals(2, map.strategy_subsisting);
 		game.run("evolution add -1000");
 		assertEquals(0, map.evo_point_grow, "points never go below 0");
+	}
+
+	// --- echoes
+
+	@Test
+	void anEchoCountsDownEachTickAndKeepsItsEffectOnThePlayer() {
+		game.run("echo set @s 1 100");
+		game.run("tick 10");
+		assertEquals(90, vars().ECHO_FIGHT);
+		assertTrue(game.player.m_21023_(CaerulaArborModMobEffects.ECHO_FIGHT.get()));
+	}
+
+	// --- the damage path
+
+	@Test
+	void defenceThenABarrierLayerThenTheLivingBarrierTakeTheirShareOfHits() {
+		game.run("give @s minecraft:iron_sword");
+		game.run("summon minecraft:zombie 2 0 0");
+		String zombie = "@e[type=minecraft:zombie,limit=1]";
+		game.run("attribute " + zombie + " caerula_arbor:general_defense base set 4");
+		game.run("attribute " + zombie + " caerula_arbor:layered_barrier base set 1");
+		game.run("attribute " + zombie + " caerula_arbor:living_barrier base set 1");
+		String out = game.run("attack " + zombie);
+		assertFalse(out.contains("took"), "the layer stops the whole hit: " + out);
+		LivingEntity mob = only(net.minecraft.world.entity.monster.Zombie.class);
+		assertEquals(0, attr(mob, CaerulaArborModAttributes.LAYERED_BARRIER.get()));
+		game.run("tick 20");
+		out = game.run("attack " + zombie);
+		// 6 less 4 defence costs the barrier 2; its 1 pays half, and half goes through.
+		assertTrue(out.contains("Zombie took 1 damage"), out);
+		assertEquals(0, attr(mob, CaerulaArborModAttributes.LIVING_BARRIER.get()));
+	}
+
+	@Test
+	void magicResistanceCutsMagicDamageAndMissRateDodgesOnlyAttackers() {
+		game.run("attribute @s caerula_arbor:magic_resistance base set 50");
+		String out = game.run("damage @s 4 minecraft:magic");
+		assertTrue(out.contains("Player took 2 damage"), out);
+		game.run("summon minecraft:zombie 0 0 3");
+		game.run("attribute @s caerula_arbor:missrate base set 100");
+		out = game.run("damage @s 4 minecraft:mob_attack by @e[type=minecraft:zombie,limit=1]");
+		assertFalse(out.contains("took"), out);
+		out = game.run("damage @s 4");
+		assertTrue(out.contains("Player took 4 damage"), out);
 	}
 
 	// --- boss phases
