@@ -1,10 +1,12 @@
 package net.mcreator.caerulaarbor.procedures;
 
+import net.mcreator.caerulaarbor.CaerulaEvents;
 import net.mcreator.caerulaarbor.init.CaerulaArborModAttributes;
 import net.mcreator.caerulaarbor.init.CaerulaArborModMobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraftforge.common.MinecraftForge;
 
 /**
  * Lowers the SANITY attribute's base value by amount, in the units GetSanityProcedure shows.
@@ -12,7 +14,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeInstance;
  * stored / modifier, max 1000 / modifier), so the stored loss is amount × modifier, then cut by
  * SANITY_RESISTANCE as a percentage: 100 or more blocks it. Example: 50 with modifier 2 and
  * resistance 10 takes 90 from the stored value, never below 0. Entities without SANITY, or
- * with SANITY_IMMUE, lose nothing.
+ * with SANITY_IMMUE, lose nothing. The loss is posted as a SanityEvent.Hurt first, whose
+ * listeners may change it.
  */
 public class DeductPlayerSanityProcedure {
 	public static void execute(Entity entity, double amount) {
@@ -40,7 +43,9 @@ public class DeductPlayerSanityProcedure {
 		loss = amount * Math.max(modifier, 0) * Math.max(0, 1 - resistance / 100);
 		if (loss <= 0)
 			return;
-		left = sanity.m_22115_() - loss;
+		CaerulaEvents.SanityEvent.Hurt hurt = new CaerulaEvents.SanityEvent.Hurt(_livEnt, loss);
+		MinecraftForge.EVENT_BUS.post(hurt);
+		left = sanity.m_22115_() - hurt.getAmount();
 		sanity.m_22100_(Math.max(left, 0));
 	}
 }
