@@ -11,6 +11,7 @@ import net.mcreator.caerulaarbor.procedures.PlayerEvoFinalHurtProcedure;
 import net.mcreator.caerulaarbor.procedures.ReduceEcoTimeProcedure;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
@@ -31,9 +32,9 @@ import net.minecraftforge.fml.common.Mod;
  * attacker misses at MISSRATE per cent; damage of the caerula_arbor:magic type tag is cut by
  * MAGIC_RESISTANCE per cent, other damage loses GENERAL_DEFENSE but keeps at least 5%; then one
  * LAYERED_BARRIER layer stops a whole hit, and the LIVING_BARRIER pays for the rest at the price
- * OnLivingBarrierFuncProcedure sets. It also calls the living procedures that have no event of
- * their own: the barrier ring, the echoes (counted down a tick at a time) and the final hurt of
- * player evolution.
+ * OnLivingBarrierFuncProcedure sets; neither holds back damage that bypasses invulnerability. It
+ * also calls the living procedures that have no event of their own: the barrier ring, the echoes
+ * (counted down a tick at a time) and the final hurt of player evolution.
  */
 @Mod.EventBusSubscriber
 public class CaerulaEventsHandler {
@@ -72,6 +73,8 @@ public class CaerulaEventsHandler {
 		LivingEntity entity = event.getEntity();
 		DamageSource source = event.getSource();
 		double amount = event.getAmount();
+		if (source.m_269533_(DamageTypeTags.f_268738_))
+			return;
 		AttributeInstance layers = entity.m_21051_(CaerulaArborModAttributes.LAYERED_BARRIER.get());
 		if (amount > 0 && layers != null && layers.m_22115_() >= 1) {
 			CaerulaEvents.SourcedEvents.LayeredBarrierBlockEvent block = new CaerulaEvents.SourcedEvents.LayeredBarrierBlockEvent(entity, source, amount);

@@ -261,6 +261,9 @@ class ProceduresJobsTest {
 		// 6 less 4 defence costs the barrier 2; its 1 pays half, and half goes through.
 		assertTrue(out.contains("Zombie took 1 damage"), out);
 		assertEquals(0, attr(mob, CaerulaArborModAttributes.LIVING_BARRIER.get()));
+		game.run("attribute " + zombie + " caerula_arbor:layered_barrier base set 1");
+		game.run("kill " + zombie);
+		assertFalse(mob.m_6084_(), "no layer holds back /kill");
 	}
 
 	@Test
