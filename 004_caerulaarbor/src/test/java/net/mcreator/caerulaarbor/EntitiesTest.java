@@ -183,6 +183,7 @@ class EntitiesTest {
 	@Test
 	void fishSpawnWithTheirSanityRateAndHuntTheHunters() {
 		Game game = Game.start();
+		game.run("tp @s 40 0 40");
 		game.run("summon caerula_arbor:slider_fish 3 0 3");
 		Mob fish = one(game, "caerula_arbor:slider_fish");
 		assertEquals(10.0, fish.m_21051_(CaerulaArborModAttributes.SANITY_RATE.get()).m_22115_());
@@ -191,6 +192,18 @@ class EntitiesTest {
 		assertNull(fish.m_5448_());
 		game.run("tick");
 		assertSame(one(game, "caerula_arbor:skadi"), fish.m_5448_());
+	}
+
+	@Test
+	void seabornMobTargetsThePlayerAndHitsItOnlyInReachEveryTwentyTicks() {
+		Game game = Game.start();
+		game.run("summon caerula_arbor:slider_fish 8 0 0.5");
+		String out = game.run("tick 40");
+		assertSame(game.player, one(game, "caerula_arbor:slider_fish").m_5448_());
+		assertFalse(out.contains("Player took"), "out of reach it does not hit: " + out);
+		game.run("tp @e[type=caerula_arbor:slider_fish] 1.5 0 0.5");
+		out = game.run("tick 30");
+		assertEquals(2, out.split("damage \\(mob by entity.caerula_arbor.slider_fish\\)", -1).length - 1, out);
 	}
 
 	@Test

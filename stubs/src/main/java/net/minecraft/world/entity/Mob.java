@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob: a living entity with goals (kept, not run), a target, controls and navigation, spawning, melee hits and persistence.
+// Stand-in for Minecraft's Mob: a living entity with goals (run without paths), a target, controls and navigation, spawning, melee hits and persistence.
 package net.minecraft.world.entity;
 
 import java.util.EnumMap;
@@ -219,11 +219,13 @@ public abstract class Mob extends LivingEntity {
 
 	// Ticking
 
-	/** serverAiStep: goals are kept but not run; the controls settle, then the mob's own server step. */
+	/** serverAiStep: the target goals, then the other goals; the controls settle, then the mob's own server step. */
 	@Override
 	protected void m_6140_() {
 		if (m_21525_())
 			return;
+		f_21346_.m_25373_();
+		f_21345_.m_25373_();
 		f_21344_.m_7638_();
 		f_21342_.m_8126_();
 		f_21365_.m_8128_();

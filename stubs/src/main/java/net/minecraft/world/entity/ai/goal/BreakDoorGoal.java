@@ -15,9 +15,9 @@ public class BreakDoorGoal extends Goal {
 		this.validDifficulties = validDifficulties;
 	}
 
-	/** canUse: on an allowed difficulty, when the mob has walked into something. */
+	/** canUse: never, as the doors it breaks lie on a path and the stand-in finds none. */
 	@Override
 	public boolean m_8036_() {
-		return validDifficulties.test(mob.m_9236_().m_46791_()) && mob.f_19862_;
+		return false;
 	}
 }

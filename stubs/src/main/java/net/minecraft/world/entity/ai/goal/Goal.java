@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal: one thing a mob may do, with when it may start and go on (the stand-in keeps goals but does not run them).
+// Stand-in for Minecraft's Goal: one thing a mob may do, with when it may start and go on.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

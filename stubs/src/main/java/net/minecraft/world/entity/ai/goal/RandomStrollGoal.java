@@ -25,10 +25,10 @@ public class RandomStrollGoal extends Goal {
 		m_7021_(EnumSet.of(Flag.MOVE));
 	}
 
-	/** canUse: an unridden mob, about once each interval. */
+	/** canUse: never, as wandering needs a path and the stand-in finds none. */
 	@Override
 	public boolean m_8036_() {
-		return !f_25725_.m_20160_() && f_25725_.m_217043_().m_188503_(m_186073_(f_25730_)) == 0;
+		return false;
 	}
 
 	@Override

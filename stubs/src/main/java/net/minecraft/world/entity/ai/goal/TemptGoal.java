@@ -3,7 +3,6 @@ package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -23,13 +22,9 @@ public class TemptGoal extends Goal {
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
-	/** canUse: a player within ten blocks holds the item in either hand. */
+	/** canUse: never, as following needs a path and the stand-in finds none. */
 	@Override
 	public boolean m_8036_() {
-		f_25925_ = null;
-		for (Entity e : f_25924_.m_9236_().entities())
-			if (e instanceof Player p && !p.m_5833_() && f_25924_.m_20280_(p) <= 100.0 && (items.test(p.m_21205_()) || items.test(p.m_21206_())))
-				f_25925_ = p;
-		return f_25925_ != null;
+		return false;
 	}
 }

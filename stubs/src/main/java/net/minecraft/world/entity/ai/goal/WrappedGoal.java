@@ -37,6 +37,21 @@ public class WrappedGoal extends Goal {
 		}
 	}
 
+	@Override
+	public boolean m_6767_() {
+		return goal.m_6767_();
+	}
+
+	@Override
+	public void m_8037_() {
+		goal.m_8037_();
+	}
+
+	@Override
+	public java.util.EnumSet<Flag> m_7684_() {
+		return goal.m_7684_();
+	}
+
 	public boolean m_7620_() { // isRunning
 		return running;
 	}
