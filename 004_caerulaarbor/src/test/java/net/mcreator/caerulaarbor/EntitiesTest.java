@@ -76,6 +76,17 @@ class EntitiesTest {
 	}
 
 	@Test
+	void endspeakerSummonsThreeHelpersOnlyUnderTheCloneLimit() {
+		for (int limit : new int[] {1, 16}) {
+			Game game = Game.start();
+			game.run("gamerule cloneNumberLimit " + limit);
+			game.run("summon caerula_arbor:endspeaker_0 4 0 0.5");
+			game.run("tick 40");
+			assertEquals(limit == 1 ? 2 : 5, game.level.entities().size(), "limit " + limit + ": " + game.level.entities());
+		}
+	}
+
+	@Test
 	void izumikSurvivesItsFirstDeathIntoItsSecondPhaseAndDiesOnTheNext() {
 		Game game = Game.start();
 		game.run("summon caerula_arbor:izumik 3 0 3");

@@ -97,7 +97,7 @@ public class CaerulaArborModVariables {
 
 	public static class MapVariables extends SavedData {
 		public static final String DATA_NAME = "caerula_arbor_mapvars";
-		public boolean endspeakerSummon = false;
+		public boolean endspeakerSummon = true;
 		// The endspeakers' abilities bestowed, one bit each.
 		public double endspeaker_abolities = 0;
 		public double evo_point_breed = 0;
