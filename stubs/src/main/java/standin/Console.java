@@ -136,7 +136,7 @@ public class Console {
 		}));
 		dispatcher.register(Commands.m_82127_("give").requires(s -> s.m_6761_(2))
 				.then(Commands.m_82129_("targets", EntityArgument.m_91470_())
-						.then(Commands.m_82129_("item", registryId(BuiltInRegistries.f_257033_, ERROR_UNKNOWN_ITEM))
+						.then(Commands.m_82129_("item", item())
 								.executes(c -> give(c, 1))
 								.then(Commands.m_82129_("count", IntegerArgumentType.integer(1))
 										.executes(c -> give(c, IntegerArgumentType.getInteger(c, "count")))))));
@@ -219,6 +219,9 @@ public class Console {
 				.then(Commands.m_82129_("pos", BlockPosArgument.m_118239_())
 						.then(Commands.m_82129_("distance", FloatArgumentType.floatArg(0))
 								.executes(c -> fall(BlockPosArgument.m_118242_(c, "pos"), FloatArgumentType.getFloat(c, "distance"))))));
+		dispatcher.register(Commands.m_82127_("sneak")
+				.then(Commands.m_82127_("on").executes(c -> sneak(true)))
+				.then(Commands.m_82127_("off").executes(c -> sneak(false))));
 		dispatcher.register(Commands.m_82127_("tooltip").executes(c -> {
 			game.player.m_21205_().m_41651_(game.player, TooltipFlag.NORMAL).forEach(line -> Game.report(line.getString()));
 			return 1;
@@ -240,14 +243,17 @@ public class Console {
 	/** give: the stack goes into the main hand; what was held moves to an empty off hand. */
 	private int give(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
 		Collection<? extends Entity> targets = EntityArgument.m_91477_(c, "targets");
-		Item item = BuiltInRegistries.f_257033_.m_7745_(c.getArgument("item", ResourceLocation.class));
+		ItemStack given = c.getArgument("item", ItemStack.class);
+		Item item = given.m_41720_();
 		for (Entity e : targets) {
 			if (!(e instanceof LivingEntity living))
 				continue;
 			ItemStack held = living.m_21205_();
 			if (!held.m_41619_() && living.m_21120_(InteractionHand.OFF_HAND).m_41619_())
 				living.m_21008_(InteractionHand.OFF_HAND, held);
-			living.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+			ItemStack stack = given.m_41777_();
+			stack.m_41764_(count);
+			living.m_21008_(InteractionHand.MAIN_HAND, stack);
 			Game.report("Gave " + count + " [" + item.m_7626_(new ItemStack(item)).getString() + "] to " + e.m_7755_().getString());
 		}
 		return targets.size();
@@ -355,6 +361,13 @@ public class Console {
 		return 1;
 	}
 
+	/** sneak on|off: the shift key held down or let go. */
+	private int sneak(boolean down) {
+		game.player.m_20260_(down);
+		Game.report(down ? "Sneaking" : "Not sneaking");
+		return 1;
+	}
+
 	/** fall x y z distance: the player drops from that height onto the block, landing at the speed of the fall. */
 	private int fall(BlockPos pos, float distance) {
 		double speed = -Math.min(3.92, Math.sqrt(2 * 0.08 * distance));
@@ -393,6 +406,17 @@ public class Console {
 				throw unknown.createWithContext(reader, id);
 			}
 			return id;
+		};
+	}
+
+	/** An item as a command names it: its id, then its NBT if any ({@code namespace:item{Damage:40}}), as a stack of one. */
+	static ArgumentType<ItemStack> item() {
+		ArgumentType<ResourceLocation> id = registryId(BuiltInRegistries.f_257033_, ERROR_UNKNOWN_ITEM);
+		return reader -> {
+			ItemStack stack = new ItemStack(BuiltInRegistries.f_257033_.m_7745_(id.parse(reader)));
+			if (reader.canRead() && reader.peek() == '{')
+				stack.m_41751_(CompoundTagArgument.compoundTag().parse(reader));
+			return stack;
 		};
 	}
 

@@ -30,6 +30,7 @@ public class Game {
 	public static synchronized Game start() {
 		if (!loaded) {
 			System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+			net.minecraft.sounds.SoundEvents.bootstrap();
 			ModLoader.load();
 			loaded = true;
 		}

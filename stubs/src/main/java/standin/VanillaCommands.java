@@ -45,14 +45,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.GameRules;
 
 public class VanillaCommands {
 	private static final DynamicCommandExceptionType ERROR_UNKNOWN_EFFECT = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown effect: " + id));
 	private static final DynamicCommandExceptionType ERROR_UNKNOWN_ATTRIBUTE = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown attribute: " + id));
-	private static final DynamicCommandExceptionType ERROR_UNKNOWN_ITEM = new DynamicCommandExceptionType(id -> new LiteralMessage("Unknown item '" + id + "'"));
 	private static final SimpleCommandExceptionType ERROR_GIVE_FAILED = new SimpleCommandExceptionType(new LiteralMessage("Unable to apply this effect (target is either immune to effects, or has something stronger)"));
 	private static final SimpleCommandExceptionType ERROR_CLEAR_EVERYTHING_FAILED = new SimpleCommandExceptionType(new LiteralMessage("Target has no effects to remove"));
 	private static final SimpleCommandExceptionType ERROR_CLEAR_SPECIFIC_FAILED = new SimpleCommandExceptionType(new LiteralMessage("Target doesn't have the requested effect"));
@@ -404,7 +402,7 @@ public class VanillaCommands {
 								.then(Commands.m_82129_("targets", EntityArgument.m_91460_())
 										.then(Commands.m_82129_("slot", new SlotArgument())
 												.then(Commands.m_82127_("with")
-														.then(Commands.m_82129_("item", Console.registryId(BuiltInRegistries.f_257033_, ERROR_UNKNOWN_ITEM))
+														.then(Commands.m_82129_("item", Console.item())
 																.executes(c -> replace(c, 1))
 																.then(Commands.m_82129_("count", IntegerArgumentType.integer(1, 64))
 																		.executes(c -> replace(c, IntegerArgumentType.getInteger(c, "count")))))))))));
@@ -413,8 +411,8 @@ public class VanillaCommands {
 	private static int replace(CommandContext<CommandSourceStack> c, int count) throws CommandSyntaxException {
 		Collection<? extends Entity> targets = EntityArgument.m_91461_(c, "targets");
 		EquipmentSlot slot = c.getArgument("slot", EquipmentSlot.class);
-		Item item = BuiltInRegistries.f_257033_.m_7745_(c.getArgument("item", ResourceLocation.class));
-		ItemStack stack = new ItemStack(item, count);
+		ItemStack stack = c.getArgument("item", ItemStack.class).m_41777_();
+		stack.m_41764_(count);
 		List<Entity> changed = new ArrayList<>();
 		for (Entity e : targets)
 			if (e instanceof LivingEntity living) {

@@ -20,7 +20,9 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
@@ -82,14 +84,28 @@ class OrcaPlushieTest {
 		double speed = Math.sqrt(2 * 0.08 * 23);
 		assertEquals(speed * 0.3, game.player.m_20184_().f_82480_, 1e-9);
 
-		game.player.m_20260_(true);
+		game.run("sneak on");
 		game.run("fall 0 0 0 2");
 		assertEquals(0.0, game.player.m_20184_().f_82480_, "a sneaking player lands without a bounce");
 		assertEquals(17.0F, game.player.m_21223_(), "two blocks do no fall damage");
 
-		game.player.m_20260_(false);
+		game.run("sneak off");
 		game.run("fall 0 -1 0 10");
 		assertEquals(10.0F, game.player.m_21223_(), "stone takes the whole fall");
+	}
+
+	@Test
+	void anItemDroppedOnThePlushieBouncesAtEightTenthsOfALivingOnesBounce() {
+		game.run("setblock 0 0 0 skadi_orca_plushie:orca_plushie");
+		game.run("tp @s 20 0 20");
+		game.run("summon minecraft:item 0.5 2 0.5 {Item:{id:\"minecraft:stick\",Count:1b}}");
+		Entity item = game.level.entities().stream().filter(e -> e instanceof ItemEntity).findFirst().orElseThrow();
+		double falling;
+		do {
+			falling = item.m_20184_().f_82480_ - 0.04;
+			game.run("tick");
+		} while (item.m_20184_().f_82480_ < 0);
+		assertEquals(-falling * 0.3 * 0.8 * 0.98, item.m_20184_().f_82480_, 1e-9, "the bounce, less the air's drag");
 	}
 
 	@Test

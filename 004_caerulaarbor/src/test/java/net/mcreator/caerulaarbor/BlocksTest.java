@@ -52,6 +52,14 @@ class BlocksTest {
 	}
 
 	@Test
+	void matureTrailTurnsTheLogBelowIntoATrailLog() {
+		Game game = Game.start();
+		game.run("setblock 0 0 0 minecraft:oak_log");
+		game.run("setblock 0 1 0 caerula_arbor:sea_trail_growing[grow_age=8]");
+		assertTrue(tickUntil(game, 40000, () -> look(game, "0 0 0").contains("caerula_arbor:trail_log")), look(game, "0 0 0"));
+	}
+
+	@Test
 	void seaTrailOnlyAgesWhenTheSpreadRateIsZero() {
 		Game game = Game.start();
 		game.run("gamerule spreadRate 0");

@@ -82,7 +82,7 @@ class EntitiesTest {
 			game.run("gamerule cloneNumberLimit " + limit);
 			game.run("summon caerula_arbor:endspeaker_0 4 0 0.5");
 			game.run("tick 40");
-			assertEquals(limit == 1 ? 2 : 5, game.level.entities().size(), "limit " + limit + ": " + game.level.entities());
+			assertEquals(limit == 1 ? 1 : 4, game.level.entities().stream().filter(e -> e instanceof Mob).count(), "limit " + limit + ": " + game.level.entities());
 		}
 	}
 

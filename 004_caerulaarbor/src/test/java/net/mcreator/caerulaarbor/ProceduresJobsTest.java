@@ -12,6 +12,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.caerulaarbor.entity.Endspeaker0Entity;
 import net.mcreator.caerulaarbor.entity.Endspeaker1Entity;
+import net.mcreator.caerulaarbor.entity.SliderFishEntity;
 import net.mcreator.caerulaarbor.init.CaerulaArborModAttributes;
 import net.mcreator.caerulaarbor.init.CaerulaArborModItems;
 import net.mcreator.caerulaarbor.init.CaerulaArborModMobEffects;
@@ -22,6 +23,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 import standin.Game;
@@ -51,6 +53,28 @@ class ProceduresJobsTest {
 		List<T> found = game.level.m_6443_(type, game.player.m_20191_().m_82400_(32), e -> true);
 		assertEquals(1, found.size(), type.getSimpleName());
 		return found.get(0);
+	}
+
+	// --- equipment
+
+	@Test
+	void raisedTidelinkedShieldBlocksAMobsHitFromTheFrontAndWeakensTheAttackersArmour() {
+		game.run("give @s caerula_arbor:tidelinked_shield");
+		game.run("tp @s 0.5 0 0.5 -90 0");
+		game.run("summon caerula_arbor:slider_fish 1.5 0 0.5");
+		String out = game.run("use 40");
+		assertTrue(out.contains("Player blocked 4 damage with a shield"), out);
+		assertTrue(only(SliderFishEntity.class).m_21023_(CaerulaArborModMobEffects.LESS_ARMOR.get()));
+	}
+
+	@Test
+	void fullTrailriteArmourMendsThreeDamageAPieceOnAKill() {
+		for (String slot : new String[] {"head helmet", "chest chestplate", "legs leggings", "feet boots"})
+			game.run("item replace entity @s armor." + slot.replace(" ", " with caerula_arbor:trailrite_armor_") + "{Damage:40}");
+		game.run("summon minecraft:zombie 1.5 0 0.5");
+		game.run("damage @e[type=minecraft:zombie,limit=1] 100 minecraft:player_attack by @s");
+		for (ItemStack piece : game.player.m_6168_())
+			assertEquals(37, piece.m_41773_(), piece.toString());
 	}
 
 	// --- foods

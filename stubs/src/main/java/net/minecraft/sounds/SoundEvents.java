@@ -39,6 +39,29 @@ public class SoundEvents {
 	public static final SoundEvent f_271520_ = register("entity.sniffer.hurt"); // SNIFFER_HURT
 	public static final SoundEvent f_271214_ = register("entity.sniffer.death"); // SNIFFER_DEATH
 
+	static { // the other vanilla sounds the mods look up by id: registered, with no more to them
+		for (String id : new String[] {
+			"block.beacon.deactivate", "block.bubble_column.upwards_inside", "item.bottle.fill", "item.bucket.empty", "block.enchantment_table.use", "block.end_portal_frame.fill", "block.fire.extinguish", "block.glass.break",
+			"block.glass.hit", "block.sculk_shrieker.shriek", "block.sculk_vein.break", "block.sculk_vein.place", "block.sculk_vein.step",
+			"block.smithing_table.use", "block.sniffer_egg.crack", "block.sniffer_egg.hatch", "block.stone.break", "block.stone.hit",
+			"entity.armor_stand.break", "entity.armor_stand.hit", "entity.arrow.shoot", "entity.creeper.death", "entity.creeper.hurt", "entity.dolphin.eat",
+			"entity.dragon_fireball.explode", "entity.elder_guardian.curse", "entity.ender_dragon.growl", "entity.enderman.ambient", "entity.enderman.scream",
+			"entity.enderman.stare", "entity.enderman.teleport", "entity.fox.ambient", "entity.fox.death", "entity.fox.eat", "entity.fox.hurt",
+			"entity.fox.teleport", "entity.generic.eat", "entity.horse.death", "entity.horse.hurt", "entity.iron_golem.death", "entity.iron_golem.hurt",
+			"entity.iron_golem.repair", "entity.lingering_potion.throw", "entity.player.attack.sweep", "entity.player.death", "entity.player.hurt",
+			"entity.shulker.close", "entity.shulker.open", "entity.shulker.shoot", "entity.shulker.teleport", "entity.silverfish.step",
+			"entity.sniffer.digging", "entity.sniffer.digging_stop", "entity.sniffer.drop_seed", "entity.sniffer.happy", "entity.sniffer.scenting",
+			"entity.sniffer.searching", "entity.sniffer.sniffing", "entity.strider.saddle", "entity.villager.work_toolsmith",
+			"entity.villager.work_weaponsmith", "entity.warden.ambient", "entity.warden.death", "entity.warden.emerge", "entity.warden.hurt",
+			"entity.warden.step", "entity.witch.throw", "entity.wither.break_block", "entity.wither.shoot", "item.armor.equip_iron",
+			"item.armor.equip_leather", "item.chorus_fruit.teleport", "item.crop.plant", "item.shield.break"})
+			register(id);
+	}
+
+	/** The game's bootstrap: loading this class registers the vanilla sounds. */
+	public static void bootstrap() {
+	}
+
 	private static SoundEvent register(String id) {
 		ResourceLocation location = new ResourceLocation(id);
 		return Registry.m_122965_(SoundEvent.REGISTRY, location, SoundEvent.m_262824_(location));

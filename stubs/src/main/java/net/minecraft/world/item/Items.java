@@ -21,6 +21,8 @@ public class Items {
 	public static final Item f_42398_ = register("stick", new Item(new Item.Properties())); // STICK
 	public static final Item f_42399_ = register("bowl", new Item(new Item.Properties())); // BOWL
 	public static final Item f_41953_ = register("red_mushroom", new Item(new Item.Properties())); // RED_MUSHROOM
+	public static final Item f_41952_ = register("brown_mushroom", new Item(new Item.Properties())); // BROWN_MUSHROOM
+	public static final Item f_42521_ = register("egg", new Item(new Item.Properties().m_41487_(16))); // EGG
 	public static final Item f_42403_ = register("gunpowder", new Item(new Item.Properties())); // GUNPOWDER
 	public static final Item GUNPOWDER = f_42403_;
 	public static final Item WHEAT_SEEDS = register("wheat_seeds", new Item(new Item.Properties()));

@@ -21,8 +21,10 @@ public class ShieldItem extends Item {
 		return 72000;
 	}
 
+	/** use: the shield goes up, and stays up while the player keeps using it. */
 	@Override
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		player.m_6672_(hand);
 		return InteractionResultHolder.m_19096_(player.m_21120_(hand));
 	}
 }

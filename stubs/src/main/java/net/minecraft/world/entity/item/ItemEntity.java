@@ -66,10 +66,10 @@ public class ItemEntity extends Entity {
 		}
 		if (pickupDelay > 0 && pickupDelay != 32767)
 			pickupDelay--;
-		Vec3 motion = m_20184_();
 		if (!m_20068_())
-			motion = motion.m_82520_(0.0, -0.04, 0.0);
-		m_6478_(MoverType.SELF, motion);
+			m_20256_(m_20184_().m_82520_(0.0, -0.04, 0.0));
+		m_6478_(MoverType.SELF, m_20184_());
+		Vec3 motion = m_20184_(); // as the move left it: a block landed on may have changed it
 		if (m_20096_() && motion.f_82480_ < 0)
 			motion = new Vec3(motion.f_82479_, motion.f_82480_ * -0.5 < 0.04 ? 0.0 : motion.f_82480_ * -0.5, motion.f_82481_);
 		float friction = m_20096_() ? 0.6F * 0.98F : 0.98F;
