@@ -240,7 +240,8 @@ class BlocksTest {
 	void caerulaBookShelfOpensTheRecordAndNineShelvesCallMartus() {
 		Game game = Game.start();
 		assertTrue(game.run("setblock 2 0 2 caerula_arbor:caerula_book_shelf").length() > 0);
-		assertTrue(game.run("useon 2 0 2").contains("caerula_arbor:caerula_record_gui"), "the record menu opens");
+		game.run("useon 2 0 2");
+		assertTrue(game.run("screen").startsWith("screen CaerulaRecordGUIScreen \"CaerulaRecordGUI\""), "the record opens on its screen");
 		for (int x = 1; x <= 3; x++)
 			for (int z = 1; z <= 3; z++)
 				game.run("setblock " + x + " 0 " + z + " caerula_arbor:caerula_book_shelf");

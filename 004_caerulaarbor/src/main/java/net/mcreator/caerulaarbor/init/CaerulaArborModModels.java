@@ -4,7 +4,9 @@ import net.mcreator.caerulaarbor.client.model.ModelTombstoneStultiferaSmall;
 import net.mcreator.caerulaarbor.client.model.ModelTombstoneUndertides;
 import net.mcreator.caerulaarbor.client.model.ModelTombstoneUndertidesSmall;
 import net.mcreator.caerulaarbor.client.model.ModelTrailriteTrident;
+import net.mcreator.caerulaarbor.client.model.Modelfishbullet_Converted;
 import net.mcreator.caerulaarbor.client.model.Modelmonstrosity_rocket;
+import net.mcreator.caerulaarbor.client.model.Modelraid_sign;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -23,5 +25,7 @@ public class CaerulaArborModModels {
 		event.registerLayerDefinition(ModelTombstoneUndertidesSmall.LAYER_LOCATION, ModelTombstoneUndertidesSmall::createBodyLayer);
 		event.registerLayerDefinition(ModelTrailriteTrident.LAYER_LOCATION, ModelTrailriteTrident::createBodyLayer);
 		event.registerLayerDefinition(Modelmonstrosity_rocket.LAYER_LOCATION, Modelmonstrosity_rocket::createBodyLayer);
+		event.registerLayerDefinition(Modelraid_sign.LAYER_LOCATION, Modelraid_sign::createBodyLayer);
+		event.registerLayerDefinition(Modelfishbullet_Converted.LAYER_LOCATION, Modelfishbullet_Converted::createBodyLayer);
 	}
 }

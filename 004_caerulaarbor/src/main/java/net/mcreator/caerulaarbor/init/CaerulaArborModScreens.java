@@ -1,5 +1,6 @@
 package net.mcreator.caerulaarbor.init;
 
+import net.mcreator.caerulaarbor.client.gui.CaerulaRecordGUIScreen;
 import net.mcreator.caerulaarbor.client.gui.DisoclutionShowScreen;
 import net.mcreator.caerulaarbor.client.gui.EchoShowScreen;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -9,8 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 /**
- * Pairs each menu type that has a screen with that screen at client set-up. CAERULA_RECORD_GUI
- * has no screen among the mod's files, so it is left out.
+ * Pairs each menu type with its screen at client set-up.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CaerulaArborModScreens {
@@ -19,6 +19,7 @@ public class CaerulaArborModScreens {
 		event.enqueueWork(() -> {
 			MenuScreens.m_96206_(CaerulaArborModMenus.ECHO_SHOW.get(), EchoShowScreen::new);
 			MenuScreens.m_96206_(CaerulaArborModMenus.DISOCLUTION_SHOW.get(), DisoclutionShowScreen::new);
+			MenuScreens.m_96206_(CaerulaArborModMenus.CAERULA_RECORD_GUI.get(), CaerulaRecordGUIScreen::new);
 		});
 	}
 }
