@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.caerulaarbor.entity.ChieslerPetEntity;
 import net.mcreator.caerulaarbor.entity.ReaperPetEntity;
+import net.mcreator.caerulaarbor.entity.ShooterFishEntity;
 import net.mcreator.caerulaarbor.init.CaerulaArborModAttributes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -215,6 +216,21 @@ class EntitiesTest {
 		game.run("tp @e[type=caerula_arbor:slider_fish] 1.5 0 0.5");
 		out = game.run("tick 30");
 		assertEquals(2, out.split("damage \\(mob by entity.caerula_arbor.slider_fish\\)", -1).length - 1, out);
+	}
+
+	@Test
+	void shooterFishShootsFromAfarAndBitesInReach() {
+		Game game = Game.start();
+		game.run("summon caerula_arbor:shooter_fish 6.5 0 0.5");
+		Mob fish = one(game, "caerula_arbor:shooter_fish");
+		String out = game.run("tick 30");
+		assertTrue(out.contains("sound minecraft:entity.arrow.shoot"), out);
+		assertTrue(fish.m_20088_().m_135370_(ShooterFishEntity.SHOOT));
+		assertFalse(out.contains("damage (mob by"), "no bite from afar: " + out);
+		game.run("tp @e[type=caerula_arbor:shooter_fish] 1.5 0 0.5");
+		out = game.run("tick 5");
+		assertTrue(out.contains("damage (mob by entity.caerula_arbor.shooter_fish)"), out);
+		assertFalse(fish.m_20088_().m_135370_(ShooterFishEntity.SHOOT));
 	}
 
 	@Test

@@ -24,10 +24,12 @@ import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -44,7 +46,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class FleeFishEntity extends Monster implements GeoEntity, Seaborn {
+public class FleeFishEntity extends Monster implements RangedAttackMob, GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(FleeFishEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(FleeFishEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(FleeFishEntity.class, EntityDataSerializers.f_135030_);
@@ -94,6 +96,13 @@ public class FleeFishEntity extends Monster implements GeoEntity, Seaborn {
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Villager.class, false, false));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
 		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21345_.m_25352_(6, new RangedAttackGoal(this, 1.25, 20, 10f) {
+			@Override
+			public void m_8041_() {
+				super.m_8041_();
+				FleeFishEntity.this.f_19804_.m_135381_(SHOOT, false);
+			}
+		});
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
@@ -156,6 +165,12 @@ public class FleeFishEntity extends Monster implements GeoEntity, Seaborn {
 	@Override
 	public Seaborn.Tier getTier() {
 		return Seaborn.Tier.COMMON;
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		this.f_19804_.m_135381_(SHOOT, true);
+		FleefishBulletEntity.shoot(this, target);
 	}
 
 	public static void init() {

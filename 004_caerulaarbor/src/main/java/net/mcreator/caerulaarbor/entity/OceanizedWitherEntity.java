@@ -24,6 +24,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
@@ -34,9 +35,11 @@ import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -54,7 +57,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class OceanizedWitherEntity extends Monster implements GeoEntity, Seaborn {
+public class OceanizedWitherEntity extends Monster implements RangedAttackMob, GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(OceanizedWitherEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(OceanizedWitherEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(OceanizedWitherEntity.class, EntityDataSerializers.f_135030_);
@@ -112,6 +115,23 @@ public class OceanizedWitherEntity extends Monster implements GeoEntity, Seaborn
 			@Override
 			public boolean m_8045_() {
 				return super.m_8045_() && IsWitherDurativeProcedure.execute(OceanizedWitherEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.25, 20, 10f) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && IsWitherDurativeProcedure.execute(OceanizedWitherEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && IsWitherDurativeProcedure.execute(OceanizedWitherEntity.this);
+			}
+
+			@Override
+			public void m_8041_() {
+				super.m_8041_();
+				OceanizedWitherEntity.this.f_19804_.m_135381_(SHOOT, false);
 			}
 		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
@@ -259,6 +279,12 @@ public class OceanizedWitherEntity extends Monster implements GeoEntity, Seaborn
 	@Override
 	public Seaborn.Tier getTier() {
 		return Seaborn.Tier.BOSS;
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		this.f_19804_.m_135381_(SHOOT, true);
+		WitherShootPreEntity.shoot(this, target);
 	}
 
 	public static void init() {

@@ -31,9 +31,11 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -51,7 +53,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class OceanziedWitchEntity extends Monster implements GeoEntity, Seaborn {
+public class OceanziedWitchEntity extends Monster implements RangedAttackMob, GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(OceanziedWitchEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(OceanziedWitchEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(OceanziedWitchEntity.class, EntityDataSerializers.f_135030_);
@@ -98,6 +100,13 @@ public class OceanziedWitchEntity extends Monster implements GeoEntity, Seaborn 
 		super.m_8099_();
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false));
+		this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.25, 20, 10f) {
+			@Override
+			public void m_8041_() {
+				super.m_8041_();
+				OceanziedWitchEntity.this.f_19804_.m_135381_(SHOOT, false);
+			}
+		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(5, new FloatGoal(this));
@@ -174,6 +183,12 @@ public class OceanziedWitchEntity extends Monster implements GeoEntity, Seaborn 
 	@Override
 	public Seaborn.Tier getTier() {
 		return Seaborn.Tier.COMMON;
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		this.f_19804_.m_135381_(SHOOT, true);
+		ThrowablePotionEntity.shoot(this, target);
 	}
 
 	public static void init() {

@@ -19,6 +19,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
@@ -30,9 +31,11 @@ import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraftforge.network.NetworkHooks;
@@ -48,7 +51,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class SaintCarmenEntity extends PathfinderMob implements GeoEntity {
+public class SaintCarmenEntity extends PathfinderMob implements RangedAttackMob, GeoEntity {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(SaintCarmenEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(SaintCarmenEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(SaintCarmenEntity.class, EntityDataSerializers.f_135030_);
@@ -108,6 +111,23 @@ public class SaintCarmenEntity extends PathfinderMob implements GeoEntity {
 			@Override
 			public boolean m_8045_() {
 				return super.m_8045_() && IsCarmenDurativeProcedure.execute(SaintCarmenEntity.this);
+			}
+		});
+		this.f_21345_.m_25352_(4, new RangedAttackGoal(this, 1.25, 20, 10f) {
+			@Override
+			public boolean m_8036_() {
+				return super.m_8036_() && IsCarmenDurativeProcedure.execute(SaintCarmenEntity.this);
+			}
+
+			@Override
+			public boolean m_8045_() {
+				return super.m_8045_() && IsCarmenDurativeProcedure.execute(SaintCarmenEntity.this);
+			}
+
+			@Override
+			public void m_8041_() {
+				super.m_8041_();
+				SaintCarmenEntity.this.f_19804_.m_135381_(SHOOT, false);
 			}
 		});
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1) {
@@ -200,6 +220,12 @@ public class SaintCarmenEntity extends PathfinderMob implements GeoEntity {
 	public void m_8024_() {
 		super.m_8024_();
 		this.bossInfo.m_142711_(this.m_21223_() / this.m_21233_());
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		this.f_19804_.m_135381_(SHOOT, true);
+		CarmenBulletEntity.shoot(this, target);
 	}
 
 	public static void init() {

@@ -19,6 +19,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
@@ -29,9 +30,11 @@ import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
+import net.minecraft.world.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -49,7 +52,7 @@ import software.bernie.geckolib.core.animation.RawAnimation;
 import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
-public class ShooterFishEntity extends Monster implements GeoEntity, Seaborn {
+public class ShooterFishEntity extends Monster implements RangedAttackMob, GeoEntity, Seaborn {
 	public static final EntityDataAccessor<Boolean> SHOOT = SynchedEntityData.m_135353_(ShooterFishEntity.class, EntityDataSerializers.f_135035_);
 	public static final EntityDataAccessor<String> ANIMATION = SynchedEntityData.m_135353_(ShooterFishEntity.class, EntityDataSerializers.f_135030_);
 	public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.m_135353_(ShooterFishEntity.class, EntityDataSerializers.f_135030_);
@@ -95,6 +98,13 @@ public class ShooterFishEntity extends Monster implements GeoEntity, Seaborn {
 	protected void m_8099_() {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.25, 20, 10f) {
+			@Override
+			public void m_8041_() {
+				super.m_8041_();
+				ShooterFishEntity.this.f_19804_.m_135381_(SHOOT, false);
+			}
+		});
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21345_.m_25352_(4, new RandomStrollGoal(this, 1));
@@ -168,6 +178,12 @@ public class ShooterFishEntity extends Monster implements GeoEntity, Seaborn {
 	@Override
 	public Seaborn.Tier getTier() {
 		return Seaborn.Tier.COMMON;
+	}
+
+	@Override
+	public void m_6504_(LivingEntity target, float flval) {
+		this.f_19804_.m_135381_(SHOOT, true);
+		FishShootEntity.shoot(this, target);
 	}
 
 	public static void init() {

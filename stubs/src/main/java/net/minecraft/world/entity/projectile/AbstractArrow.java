@@ -28,6 +28,7 @@ public abstract class AbstractArrow extends Projectile {
 	private boolean shotFromCrossbow;
 	private boolean noPhysics;
 	private byte pierceLevel;
+	private final java.util.Set<Integer> pierced = new java.util.HashSet<>(); // piercingIgnoreEntityIds
 	private int life;
 	private int shakeTime;
 	private BlockPos stuckIn;
@@ -111,15 +112,29 @@ public abstract class AbstractArrow extends Projectile {
 		return findEntityOnPath(start, end);
 	}
 
+	/** canHitEntity: never one that it has pierced already. */
+	@Override
+	protected boolean m_5603_(Entity entity) {
+		return super.m_5603_(entity) && !pierced.contains(entity.m_19879_());
+	}
+
 	/**
-	 * onHitEntity: the damage is the speed times the base damage, rounded up (a critical arrow adds
-	 * a random bit more); if the target takes it, it is knocked back and the hit's after-effects run,
-	 * and the arrow is gone unless it pierces; if not, the arrow bounces back.
+	 * onHitEntity: a piercing arrow is gone once it has pierced its level and one more; the damage
+	 * is the speed times the base damage, rounded up (a critical arrow adds a random bit more); if
+	 * the target takes it, it is knocked back and the hit's after-effects run, and the arrow is gone
+	 * unless it pierces; if not, the arrow bounces back.
 	 */
 	@Override
 	protected void m_5790_(EntityHitResult result) {
 		super.m_5790_(result);
 		Entity target = result.m_82443_();
+		if (pierceLevel > 0) {
+			if (pierced.size() >= pierceLevel + 1) {
+				m_146870_();
+				return;
+			}
+			pierced.add(target.m_19879_());
+		}
 		Vec3 motion = m_20184_();
 		double speed = Math.sqrt(motion.f_82479_ * motion.f_82479_ + motion.f_82480_ * motion.f_82480_ + motion.f_82481_ * motion.f_82481_);
 		int damage = Mth.m_14165_(Mth.m_14008_(speed * baseDamage, 0.0, Integer.MAX_VALUE));

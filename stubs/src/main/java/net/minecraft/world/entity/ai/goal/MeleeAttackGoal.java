@@ -20,18 +20,18 @@ public class MeleeAttackGoal extends Goal {
 		m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
 	}
 
-	/** canUse: the mob has a living target. */
+	/** canUse: the mob has a living target in reach (no path is found to one farther off). */
 	@Override
 	public boolean m_8036_() {
 		LivingEntity target = f_25540_.m_5448_();
-		return target != null && target.m_6084_();
+		return target != null && target.m_6084_() && f_25540_.m_20280_(target) <= m_6639_(target);
 	}
 
-	/** canContinueToUse: the target is alive and attackable (a creative or spectating player is not). */
+	/** canContinueToUse: the target is alive, in reach and attackable (a creative or spectating player is not). */
 	@Override
 	public boolean m_8045_() {
 		LivingEntity target = f_25540_.m_5448_();
-		if (target == null || !target.m_6084_())
+		if (target == null || !target.m_6084_() || f_25540_.m_20280_(target) > m_6639_(target))
 			return false;
 		return !(target instanceof Player p) || !p.m_5833_() && !p.m_7500_();
 	}
