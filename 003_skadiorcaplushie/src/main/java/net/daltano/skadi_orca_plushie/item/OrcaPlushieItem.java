@@ -49,6 +49,7 @@ public class OrcaPlushieItem extends class_1747 {
     @Override
     public boolean method_7873(class_1799 stack, class_1309 target, class_1309 attacker) {
         // The extra damage is applied before the inherited post-hit handling runs.
+        target.field_6008 = 0;
         target.method_5643(attacker.method_48923().method_48830(), 1);
         return super.method_7873(stack, target, attacker);
     }
