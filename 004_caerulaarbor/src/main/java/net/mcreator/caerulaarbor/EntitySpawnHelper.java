@@ -81,6 +81,7 @@ public class EntitySpawnHelper {
 		EntityType<?> entityType = optionalEntityType.get(); if (entityType == null) return false;
 
 		Entity entity = entityType.m_262496_(level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+		if (entity == null) return false;
 		EmrelySyncTeamProcedure.execute(me, entity);
 		
 		if (entity instanceof OceanizedWardenisEntity warden) {
