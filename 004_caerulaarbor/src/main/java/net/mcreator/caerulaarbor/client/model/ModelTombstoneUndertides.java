@@ -107,7 +107,7 @@ public class ModelTombstoneUndertides<T extends Entity> extends EntityModel<T> {
 				PartPose.m_171423_(0.0F, -7.5F, 0.0F, -1.4399F, 0.0F, 0.0F));
 		PartDefinition piece_5 = flower.m_171599_("piece_5",
 				CubeListBuilder.m_171558_().m_171514_(24, 18).m_171488_(-2.0F, -7.5F, -0.5F, 4.0F, 6.0F, 1.0F, new CubeDeformation(0.0F)),
-				PartPose.m_171423_(0.0F, -5.25F, 0.0F, -1.2217F, 1.0472F, 0.0F));
+				PartPose.m_171423_(0.0F, -5.25F, 0.0F, -1.309F, 1.0472F, 0.0F));
 		piece_5.m_171599_("sub_piece_5",
 				CubeListBuilder.m_171558_().m_171514_(34, 18).m_171488_(-2.0F, -5.875F, -0.5F, 4.0F, 6.0F, 1.0F, new CubeDeformation(-0.125F)),
 				PartPose.m_171423_(0.0F, -7.5F, 0.0F, -1.4399F, 0.0F, 0.0F));
