@@ -33,10 +33,10 @@ public class TombstoneUnderitdesSmallAnimation {
 			new Keyframe(2.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
 		))
 		.m_232279_("sub_piece_1", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe(0.0F, KeyframeAnimations.m_253186_(1.86F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
+			new Keyframe(0.0F, KeyframeAnimations.m_253186_(3.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 			new Keyframe(0.15F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 			new Keyframe(1.15F, KeyframeAnimations.m_253186_(20.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
-			new Keyframe(2.0F, KeyframeAnimations.m_253186_(1.86F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
+			new Keyframe(2.0F, KeyframeAnimations.m_253186_(3.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
 		))
 		.m_232279_("piece_2", new AnimationChannel(AnimationChannel.Targets.f_232251_,
 			new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.94F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
