@@ -402,6 +402,7 @@ public class AegirMortarEntity extends Mob implements GeoEntity {
 		} else if (delta < -180) {
 			delta += 360;
 		}
+		if (Math.abs(delta) < 2) return targetAngle;
 
 		if (delta > 0) {
 			currentAngle += 1;
