@@ -336,6 +336,8 @@ public class IsharmlaEntity extends Monster implements GeoEntity, Seaborn {
 		// Each value is overwritten only when its key exists, so a tag without a key keeps the
 		// default from m_8097_.
 		super.m_7378_(compound);
+		if (compound.m_128441_("Health"))
+			super.m_21153_(compound.m_128457_("Health"));
 		if (compound.m_128441_("Texture"))
 			this.setTexture(compound.m_128461_("Texture"));
 		if (compound.m_128441_("DataIS_MONSTER"))
