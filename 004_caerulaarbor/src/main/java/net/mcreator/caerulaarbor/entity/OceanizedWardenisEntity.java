@@ -283,6 +283,9 @@ public class OceanizedWardenisEntity extends Monster implements GeoEntity, Seabo
 	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
+		// Saved health is applied directly, without the per-call cap in m_21153_.
+		if (compound.m_128441_("Health"))
+			super.m_21153_(compound.m_128457_("Health"));
 		// A missing key keeps the start value set in m_8097_, so older tags load without error.
 		if (compound.m_128441_("Texture"))
 			this.setTexture(compound.m_128461_("Texture"));
