@@ -326,6 +326,10 @@ public class PromotedElderGuardianEntity extends Monster implements RangedAttack
 		if (source.m_276093_(DamageTypes.f_268722_)) {
 			return false;
 		}
+		Entity attacker = source.m_7639_();
+		if (attacker != null && attacker == this.m_5448_()) {
+			amount *= 0.75f;
+		}
 		boolean flag = super.m_6469_(source, amount);
 
 		// The counterstrike only runs when the hit landed and f_19797_ has moved past the last
@@ -333,10 +337,6 @@ public class PromotedElderGuardianEntity extends Monster implements RangedAttack
 		if (!m_21224_() && flag && f_19797_ > lastCounterTick) {
 			// 检查攻击来源
 			lastCounterTick = f_19797_;
-			Entity attacker = source.m_7639_();
-			if (attacker == this.m_5448_()) {
-				amount *= 0.75f;
-			}
 			// The counter deals the f_22281_ attribute, 14 from createAttributes, to an attacker
 			// whose m_20280_ is 9 or less.
 			if (attacker != null && this.m_20280_(attacker) <= 9) {
