@@ -325,6 +325,9 @@ public class PromotedGuardianEntity extends Monster implements RangedAttackMob, 
 		if (source.m_276093_(DamageTypes.f_268722_)) {
 			return false;
 		}
+		if (source.m_7639_() != null && source.m_7639_() == this.m_5448_()) {
+			amount *= 0.75f;
+		}
 		boolean flag = super.m_6469_(source, amount);
 
 		// The counterstrike only runs when the hit landed and f_19797_ has moved past the last
@@ -333,9 +336,6 @@ public class PromotedGuardianEntity extends Monster implements RangedAttackMob, 
 			// 检查攻击来源
 			lastCounterTick = f_19797_;
 			Entity attacker = source.m_7639_();
-			if (attacker == this.m_5448_()) {
-				amount *= 0.75f;
-			}
 			// The counter deals the f_22281_ attribute, 8 from createAttributes, to an attacker
 			// whose m_20280_ is 9 or less.
 			if (attacker != null && this.m_20280_(attacker) <= 9) {
