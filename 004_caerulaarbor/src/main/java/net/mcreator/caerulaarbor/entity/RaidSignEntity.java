@@ -119,6 +119,13 @@ public class RaidSignEntity extends Mob {
       pCompound.m_128405_("DataWAVE", this.f_19804_.m_135370_(DATA_WAVE));
       pCompound.m_128405_("DataLEFT_TIME", this.f_19804_.m_135370_(DATA_LEFT_TIME));
       pCompound.m_128379_("DataIS_HARD", this.f_19804_.m_135370_(DATA_IS_HARD));
+      if(dataNotReversed){
+         // 未復元ならば読み込んだリストをそのまま保存する
+         if(tempList1 != null && !tempList1.isEmpty()){ pCompound.m_128365_("activeRaidersUUID", tempList1); }
+         if(tempList2 != null && !tempList2.isEmpty()){ pCompound.m_128365_("commonRaiderStack", tempList2); }
+         if(tempList3 != null && !tempList3.isEmpty()){ pCompound.m_128365_("hardRaiderStack", tempList3); }
+         return;
+      }
       ListTag tagRaiders = new ListTag();
       ListTag commonStack = new ListTag();
       ListTag hardStack = new ListTag();
@@ -503,8 +510,8 @@ public class RaidSignEntity extends Mob {
             this.tickRaiders(); // partial for dead
             // Only the server decides the outcome. The client runs the same countdown on synced
             // data but never ends the raid.
-            if(!m_9236_().m_5776_() && !activeRaiders.isEmpty()){
-               onRaidEnd(false);
+            if(!m_9236_().m_5776_()){
+               onRaidEnd(activeRaiders.isEmpty());
             }
          } else{
             // Next Wave
