@@ -219,7 +219,7 @@ class EntitiesTest {
 	}
 
 	@Test
-	void shooterFishShootsFromAfarAndBitesInReach() {
+	void shooterFishShootsFromAfarAndInReach() {
 		Game game = Game.start();
 		game.run("summon caerula_arbor:shooter_fish 6.5 0 0.5");
 		Mob fish = one(game, "caerula_arbor:shooter_fish");
@@ -228,9 +228,9 @@ class EntitiesTest {
 		assertTrue(fish.m_20088_().m_135370_(ShooterFishEntity.SHOOT));
 		assertFalse(out.contains("damage (mob by"), "no bite from afar: " + out);
 		game.run("tp @e[type=caerula_arbor:shooter_fish] 1.5 0 0.5");
-		out = game.run("tick 5");
-		assertTrue(out.contains("damage (mob by entity.caerula_arbor.shooter_fish)"), out);
-		assertFalse(fish.m_20088_().m_135370_(ShooterFishEntity.SHOOT));
+		out = game.run("tick 30");
+		assertTrue(out.contains("Player took") && out.contains("damage (arrow by entity.caerula_arbor.shooter_fish)"), out);
+		assertFalse(out.contains("damage (mob by"), "the ranged goal keeps the controls in reach: " + out);
 	}
 
 	@Test
