@@ -107,7 +107,7 @@ public class SkeletonSlashEntity extends PathfinderMob {
 	
 	private boolean canAttack(Entity entity) {
 		if( entity.m_6095_().m_204039_(SEABORN) ) {
-			return owner.m_5448_() == entity;
+			return owner != null && owner.m_5448_() == entity;
 		}
 		
 		return true;
@@ -130,7 +130,7 @@ public class SkeletonSlashEntity extends PathfinderMob {
 			// from its feet.
 			AABB bb = new AABB(m_20182_().m_82520_(-3,0,-3),m_20182_().m_82520_(3,5,3));
 			List<LivingEntity> entities  = world.m_6443_(
-					LivingEntity.class, bb , e -> !hurtEntities.contains(e) && m_6779_(e) 
+					LivingEntity.class, bb , e -> !hurtEntities.contains(e) && e != owner && canAttack(e) && m_6779_(e) 
 					);
 		
 			// Damage is applied and recorded in the same pass. An entity is added even if m_6469_
