@@ -251,6 +251,11 @@ public class SliderBallEntity extends PathfinderMob implements GeoEntity {
     String prevAnim = "empty";
 
     private PlayState procedurePredicate(AnimationState event) {
+        // A name requested through the synced setter is taken over as the procedure animation.
+        if (!this.getSyncedAnimation().equals("undefined")) {
+            this.animationprocedure = this.getSyncedAnimation();
+            this.setAnimation("undefined");
+        }
         // A procedure animation is (re)started if the controller has stopped or the requested name
         // changed. A changed name forces a reset first so the new animation starts from its
         // beginning.
