@@ -54,7 +54,7 @@ public class TrailriteTridentThrownEntity extends AbstractArrow {
 	}
 
 	public TrailriteTridentThrownEntity(EntityType<? extends TrailriteTridentThrownEntity> type, double x, double y, double z, Level world) {
-		super(CaerulaArborModEntities.TRAILRITE_TRIDENT_THROWN.get(), world);
+		super(CaerulaArborModEntities.TRAILRITE_TRIDENT_THROWN.get(), x, y, z, world);
 	}
 	
 	 public TrailriteTridentThrownEntity(Level pLevel, LivingEntity pShooter, ItemStack pStack) {
@@ -70,8 +70,8 @@ public class TrailriteTridentThrownEntity extends AbstractArrow {
 	      return (float) entity.m_21133_(Attributes.f_22281_);
 	   }
 	   
-	private static final EntityDataAccessor<Byte> ID_LOYALTY = SynchedEntityData.m_135353_(ChitinTridentThrownEntity.class, EntityDataSerializers.f_135027_);
-	   private static final EntityDataAccessor<Boolean> ID_FOIL = SynchedEntityData.m_135353_(ChitinTridentThrownEntity.class, EntityDataSerializers.f_135035_);
+	private static final EntityDataAccessor<Byte> ID_LOYALTY = SynchedEntityData.m_135353_(TrailriteTridentThrownEntity.class, EntityDataSerializers.f_135027_);
+	   private static final EntityDataAccessor<Boolean> ID_FOIL = SynchedEntityData.m_135353_(TrailriteTridentThrownEntity.class, EntityDataSerializers.f_135035_);
 	   private ItemStack tridentItem = new ItemStack(CaerulaArborModItems.TRAILRITE_TRIDENT.get());
 	   /**
 	    * Up to three entity hits per throw before the return pull may start.
