@@ -390,7 +390,7 @@ public class ChitinCrossbowItem extends CrossbowItem {
             }
 
             // A firework costs 3 durability, anything else 1, charged before the projectile
-            // spawns. On break, the first projectile of every slot is passed to m_7197_.
+            // spawns. On break, the first projectile of every slot still loaded is passed to m_7197_.
             pCrossbowStack.m_41622_(isFirework ? 3 : 1, pShooter, (entity) -> {
                 entity.m_21190_(pHand);
                 if (entity instanceof Player) {
@@ -447,6 +447,7 @@ public class ChitinCrossbowItem extends CrossbowItem {
             if (ForgeEventFactory.onArrowLoose(pCrossbowStack, pShooter.m_9236_(), player, 1, true) < 0) return;
         }
         List<ItemStack> list = getChargedProjectiles(pCrossbowStack, slot);
+        clearChargedProjectiles(pCrossbowStack, slot);
         float[] afloat = m_220023_(pShooter.m_217043_());
         // Up to three projectiles from one slot fire at angles 0, -10 and +10. Entries past the
         // third are ignored but still cleared.
