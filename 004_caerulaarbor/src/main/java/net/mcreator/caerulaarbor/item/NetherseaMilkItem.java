@@ -29,7 +29,7 @@ public class NetherseaMilkItem extends MilkBucketItem {
 		ItemStack ret = super.m_5922_(stack, level, living);
 
 		if (!level.m_5776_()) {
-			living.m_7292_(MILK_DRUNK);
+			living.m_7292_(new MobEffectInstance(MILK_DRUNK));
 		}
 
 		return ret;
