@@ -516,18 +516,19 @@ public class TrailriteCrossbowItem extends CrossbowItem {
 			}
 
 			// f_42688_ ammo costs 3 durability, anything else 1. When the crossbow breaks, the
-			// first stack of every slot is passed to m_7197_.
+			// first stack of every slot except the one being fired is passed to m_7197_.
 			pCrossbowStack.m_41622_(flag ? 3 : 1, pShooter, (entity) -> {
 				entity.m_21190_(pHand);
 
 				if (entity instanceof Player){
 					Player player = (Player)entity;
-					player.m_7197_(getProjectileStack(pCrossbowStack,0),false,true);
-					player.m_7197_(getProjectileStack(pCrossbowStack,1),false,true);
-					player.m_7197_(getProjectileStack(pCrossbowStack,2),false,true);
-					player.m_7197_(getProjectileStack(pCrossbowStack,3),false,true);
-					player.m_7197_(getProjectileStack(pCrossbowStack,4),false,true);
-					player.m_7197_(getProjectileStack(pCrossbowStack,5),false,true);
+					int fired = nextSlotToShoot(pCrossbowStack);
+					if (fired != 0) player.m_7197_(getProjectileStack(pCrossbowStack,0),false,true);
+					if (fired != 1) player.m_7197_(getProjectileStack(pCrossbowStack,1),false,true);
+					if (fired != 2) player.m_7197_(getProjectileStack(pCrossbowStack,2),false,true);
+					if (fired != 3) player.m_7197_(getProjectileStack(pCrossbowStack,3),false,true);
+					if (fired != 4) player.m_7197_(getProjectileStack(pCrossbowStack,4),false,true);
+					if (fired != 5) player.m_7197_(getProjectileStack(pCrossbowStack,5),false,true);
 				}
 
 			});
