@@ -26,7 +26,8 @@ public class BowTransformEnchantsProcedure {
 			EnchantmentHelper.m_44865_(enchantments, itemstack);
 		}
 		if (reflection1 > reflection2) {
-			itemstack.m_41663_(Enchantments.f_44988_, (int) (reflection1));
+			enchantments.put(Enchantments.f_44988_, (int) (reflection1));
+			EnchantmentHelper.m_44865_(enchantments, itemstack);
 		}
 		// The same variables are reused for the METABOLISM pair, with the same higher-level rule.
 		reflection1 = (double) itemstack.getEnchantmentLevel((CaerulaArborModEnchantments.METABOLISM.get()));
