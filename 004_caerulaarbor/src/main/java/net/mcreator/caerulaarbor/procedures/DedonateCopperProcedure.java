@@ -35,9 +35,9 @@ public class DedonateCopperProcedure {
 		double dz = 0;
 		double dy = 0;
 		{
-			// 60 steps of 3 degrees cover 0 to 177 degrees, so the particles trace a half ring of
-			// radius 24, not a full circle.
-			for (int index1 = 0; index1 < 60; index1++) {
+			// 120 steps of 3 degrees cover 0 to 357 degrees, so the particles trace a full ring of
+			// radius 24.
+			for (int index1 = 0; index1 < 120; index1++) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_175834_, x + 0.5 + 24 * Math.sin(Math.toRadians(index1 * 3)), y + 0.5, z + 0.5 + 24 * Math.cos(Math.toRadians(index1 * 3)), 4, 0.5, 2, 0.5, 0.1);
 			}
