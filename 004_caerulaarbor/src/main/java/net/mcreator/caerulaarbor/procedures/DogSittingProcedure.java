@@ -32,7 +32,7 @@ public class DogSittingProcedure {
 			entity.setShiftKeyDown(false);
 		}
 		// Drops a target that is the owner itself or an animal tamed by the same owner.
-		if (enemy == owner || (enemy instanceof TamableAnimal _tamCheckOwner ? _tamCheckOwner.getOwner() : null) == owner) {
+		if (enemy == owner || owner != null && (enemy instanceof TamableAnimal _tamCheckOwner ? _tamCheckOwner.getOwner() : null) == owner) {
 			if (entity instanceof Mob _entity)
 				_entity.setTarget(null);
 		}
