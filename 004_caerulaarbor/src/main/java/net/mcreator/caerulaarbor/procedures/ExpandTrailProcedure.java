@@ -433,7 +433,7 @@ public class ExpandTrailProcedure {
 			// This random generator has a chance to place either an ovary, a plant or the trail stop block.
 			roll = Math.random();
 			// Overall odds are 2% ovary (about 0.24% red and 1.76% ocean), 8% seagrass or
-			// mushroom, and 90% SEA_TRAIL_STOP.
+			// mushroom, 3% VIVIPAROUS_LILY, and 87% SEA_TRAIL_STOP.
 			if (roll < 0.02) {
 				if (Math.random() < 0.12) {
 					// Red ovaries are rarer than ocean ovaries.
@@ -452,7 +452,7 @@ public class ExpandTrailProcedure {
 				} else {
 					toPlace = CaerulaArborModBlocks.TRAIL_MUSHROOM.get().m_49966_();
 				}
-			} else if (roll < 0.013) {
+			} else if (roll < 0.13) {
 				toPlace = CaerulaArborModBlocks.VIVIPAROUS_LILY.get().m_49966_();
 			} else {
 				toPlace = CaerulaArborModBlocks.SEA_TRAIL_STOP.get().m_49966_();
