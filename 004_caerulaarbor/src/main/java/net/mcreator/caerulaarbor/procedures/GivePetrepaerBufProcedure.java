@@ -27,12 +27,12 @@ public class GivePetrepaerBufProcedure {
 			if (entity instanceof Mob _entity)
 				_entity.m_6710_(null);
 		}
-		// A non-tamable entity gets a null owner, so the check below then also matches any target
-		// whose owner is null.
+		// A non-tamable entity gets a null owner, so the check below then compares the target's
+		// owner only when this entity's owner is known.
 		owner = entity instanceof TamableAnimal _ent ? _ent.m_269323_() : null;
 		enemyForTarget = entity instanceof Mob _entity ? _entity.m_5448_() : null;
 		// Drop the target if it is the owner or another pet of the same owner
-		if (enemyForTarget == owner || (enemyForTarget instanceof TamableAnimal _tamIf ? _tamIf.m_269323_() : null) == owner) {
+		if (enemyForTarget == owner || (owner != null && (enemyForTarget instanceof TamableAnimal _tamIf ? _tamIf.m_269323_() : null) == owner)) {
 			if (entity instanceof Mob _entity)
 				_entity.m_6710_(null);
 		}
