@@ -55,8 +55,8 @@ public class HealerFlamesProcedure {
 					if (entityiterator instanceof Mob && (entityiterator != null ? entity.m_20270_(entityiterator) : -1) <= 6) {
 						vx = entityiterator.m_20185_() - entity.m_20185_();
 						vz = entityiterator.m_20189_() - entity.m_20189_();
-						// A zero offset would make vx / dist zero and the knockback divide by
-						// zero, so it is replaced with 1.
+						// A zero offset on both axes would make dist zero and the knockback divide
+						// by zero, so a zero offset is replaced with 1.
 						if (vx == 0) {
 							vx = 1;
 						}
@@ -65,7 +65,7 @@ public class HealerFlamesProcedure {
 						}
 						dist = Math.sqrt(vx * vx + vz * vz);
 						// knock the mob away from the healer horizontally
-						entityiterator.m_5997_(0.85 / (Math.max(vx, vx / dist)), 0.25, 0.85 / (Math.max(vz, vz / dist)));
+						entityiterator.m_5997_(0.85 * vx / dist, 0.25, 0.85 * vz / dist);
 						// Mute lasts 60 ticks and is only applied on the server side.
 						if (entityiterator instanceof LivingEntity _living && !_living.m_9236_().m_5776_())
 							_living.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.MUTE.get(), 60, 0, false, false));
