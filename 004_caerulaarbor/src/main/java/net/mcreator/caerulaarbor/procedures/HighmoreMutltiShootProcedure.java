@@ -47,7 +47,7 @@ public class HighmoreMutltiShootProcedure {
 								arrow.m_6034_(x, (y + 1.5), z);
 								// The target's position is re-read on every shot, so later shots
 								// follow a moving target while the origin stays at x, y, z.
-								arrow.m_6686_((target.m_20185_() - x), ((target.m_20186_() + target.m_20206_() * 0.5) - (y + 2.5)), (target.m_20189_() - z), 1.5f, 5);
+								arrow.m_6686_((target.m_20185_() - x), ((target.m_20186_() + target.m_20206_() * 0.5) - (y + 1.5)), (target.m_20189_() - z), 1.5f, 5);
 								_level.m_7967_(arrow);
 							}
 						}
