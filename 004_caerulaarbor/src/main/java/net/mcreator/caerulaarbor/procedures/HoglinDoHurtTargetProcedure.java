@@ -24,7 +24,7 @@ public class HoglinDoHurtTargetProcedure {
 			if (sourceentity.m_6084_() && sourceentity.m_20270_(entity) <= 3) {
 				// Netherite variants deal attack * 0.5 * a roll of 2..7. For example, attack 10
 				// with a roll of 7 gives 35. A non-living attacker counts as attack 0.
-				if ((entity instanceof OceanizedHoglinEntity _datEntB0 ? _datEntB0.m_20088_().m_135370_(OceanizedHoglinEntity.DATA_isNetherite) : false)) {
+				if ((sourceentity instanceof OceanizedHoglinEntity _datEntB0 ? _datEntB0.m_20088_().m_135370_(OceanizedHoglinEntity.DATA_isNetherite) : false)) {
 					entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_,
 									new ResourceLocation("caerula_arbor:general_seaborn_attack"))), sourceentity), (float) ((sourceentity instanceof LivingEntity _livEnt
 											&& _livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0) * 0.5
