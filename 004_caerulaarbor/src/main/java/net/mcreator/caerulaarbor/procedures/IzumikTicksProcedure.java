@@ -123,7 +123,7 @@ public class IzumikTicksProcedure {
 					}
 				}
 				if (sklp <= 0) {
-					if (entity instanceof IzumikEntity _datEntSetI)
+					if (entity instanceof IzumikEntity _datEntSetI && grow < 20 && waves > 0)
 						_datEntSetI.m_20088_().m_135381_(IzumikEntity.DATA_skillp, 5);
 					// grow + 1 is checked because the absorption above may already have raised
 					// growth to 20 this tick.
