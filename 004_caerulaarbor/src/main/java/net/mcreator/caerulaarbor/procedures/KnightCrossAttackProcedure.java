@@ -66,13 +66,13 @@ public class KnightCrossAttackProcedure {
 			}
 		}
 		// An entity standing in the central overlap is found by both boxes and damaged in both
-		// loops. This source carries no attacking entity.
+		// loops. This source credits the caster as the attacking entity.
 		for (Entity entityiterator : world.m_45933_(entity, new AABB(x + 1.5, y + 4, z + 16, x - 1.5, y - 2, z - 16))) {
 			if (entityiterator instanceof LivingEntity && (!entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("caerula_arbor:is_humanside"))) || entityiterator == enemy)) {
 				entityiterator
 						.m_6469_(
 								new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(
-										ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("caerula_arbor:last_knight_attack")))),
+										ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("caerula_arbor:last_knight_attack"))), entity),
 								(float) damage);
 			}
 		}
