@@ -137,7 +137,7 @@ public class LanternBurnTrailsProcedure {
 			// Adds a second drop half the time, so this gives one or two drops, 1.5 on average.
 			if (Math.random() < 0.5) {
 				if (world instanceof ServerLevel _serverLevel) {
-					ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x + 0.5, y + 1, z + 0.5, toGive);
+					ItemEntity entityToSpawn = new ItemEntity(_serverLevel, x + 0.5, y + 1, z + 0.5, toGive.m_41777_());
 					entityToSpawn.m_32010_(10);
 					_serverLevel.m_7967_(entityToSpawn);
 				}
