@@ -54,7 +54,7 @@ public class MartusSkillsProcedure {
 					_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp1, (int) (sklp1 - 1));
 				if (CaerulaArborModVariables.MapVariables.get(world).strategy_subsisting > 3) {
 					if (entity instanceof MartusEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp1, (int) (sklp1 - 1));
+						_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp1, (int) (sklp1 - 2));
 				}
 			} else if (entity.f_19797_ % 10 == 0) {
 				tgt = GetMostHealthEntProcedure.execute(world, x, y, z, entity);
