@@ -13,12 +13,12 @@ public class MortarRimPtcProcedure {
 		double angle = 0;
 		d = r;
 		for (int index0 = 0; index0 < (int) (90); index0++) {
-			angle = index0 * 4;
+			angle = Math.toRadians(index0 * 4);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x + d * Math.sin(angle), y + 0.25, z + d * Math.cos(angle), 1, 0.1, 0.1, 0.1, 0.1);
 		}
 		for (int index1 = 0; index1 < (int) (120); index1++) {
-			angle = index1 * 3;
+			angle = Math.toRadians(index1 * 3);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123744_, x + d * Math.sin(angle), y + 0.25, z + d * Math.cos(angle), 1, 0.1, 0.1, 0.1, 0.1);
 		}
