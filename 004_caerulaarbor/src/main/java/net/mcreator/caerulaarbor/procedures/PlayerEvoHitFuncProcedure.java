@@ -77,6 +77,7 @@ public class PlayerEvoHitFuncProcedure {
 				//说明已寄
 				//提取伤害等级
 				level = GetNodeWorseBreakProcedure.execute(sourceentity);
+				rate = 1.0;
 				if (level >= 4.0) {
 					rate = 2.4;
 				} else if (level >= 3.0) {
