@@ -76,6 +76,7 @@ public class PlayerEvoHurtFuncProcedure {
 			if (GetHealthPercProcedure.execute(entity) <= 0.5) {
 				//是否受保底伤害
 				level = GetNodeEutectesProcedure.execute(entity);
+				rate = 1.0;
 				// This applies only at half health or below, and level 1 gives the smallest
 				// multiplier. Example: 20 damage at rate 0.5 gives 10, then level 4 gives 5.
 				if (level >= 4) {
