@@ -23,9 +23,9 @@ public class RandDropBodyProcedure {
 			return;
 		ItemStack mainHandItem = ItemStack.f_41583_;
 		if (world.m_6106_().m_5470_().m_46207_(GameRules.f_46135_)) {
-			// The axe or sword check reads the killed entity's own main hand. The knife check
+			// The axe or sword check reads the source entity's main hand. The knife check
 			// below reads the source entity's hands.
-			mainHandItem = ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41777_();
+			mainHandItem = ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_41777_();
 			// Both class checks and the vanilla tags count, so tagged modded weapons also qualify.
 			// The drop chance is 33%.
 			if (mainHandItem.m_41720_() instanceof AxeItem || mainHandItem.m_204117_(ItemTags.create(new ResourceLocation("minecraft:swords"))) || mainHandItem.m_41720_() instanceof SwordItem
@@ -40,8 +40,8 @@ public class RandDropBodyProcedure {
 				}
 			} else if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:tools/knives")))
 					|| (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:tools/knives")))) {
-				// Knives in either hand of the source give a 67% chance, but only when the killed
-				// entity holds no axe or sword.
+				// Knives in either hand of the source give a 67% chance, but only when the source
+				// entity holds no axe or sword in its main hand.
 				if (Math.random() < 0.67) {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack((ItemLike) CaerulaArborModItems.COLLECTOR_MEAT.get()));
