@@ -46,7 +46,7 @@ public class SeabornAttackHuntersProcedure {
 							for (Mob entityiterator : mobs) {
 								// Mobs on the same team are never picked.
 								if (!IsSameTeamProcedure.execute(entity, entityiterator)) {
-									// Every match calls m_6710_, so after the loop the farthest
+									// The first match calls m_6710_ and ends the scan, so the nearest
 									// qualifying mob in the sorted order is the one left as
 									// target.
 									if (entityiterator.m_6095_().m_204039_(HUNTERS)) {
@@ -58,6 +58,8 @@ public class SeabornAttackHuntersProcedure {
 									} else if (entityiterator instanceof LastKnightAndHorseEntity) {
 										((Mob) _entity).m_6710_(entityiterator);
 									}
+									if (_entity.m_5448_() == entityiterator)
+										break;
 								}
 							}
 						}
