@@ -16,11 +16,11 @@ public class SealTheTreatyProcedure {
 			return;
 		ItemStack copper = ItemStack.f_41583_;
 		ItemStack giveItem = ItemStack.f_41583_;
-		copper = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41777_();
+		copper = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_);
 		giveItem = new ItemStack(CaerulaArborModItems.TREATY_EMPTY.get()).m_41777_();
 		// Only the REDSTONE_INGOT case leads to a reward.
 		if (copper.m_41720_() == CaerulaArborModItems.REDSTONE_INGOT.get()) {
-			if (itemstack.m_41613_() >= 12) {
+			if (copper.m_41613_() >= 12) {
 				copper.m_41774_(12);
 				giveItem = new ItemStack(CaerulaArborModItems.TREATY_COPPER.get()).m_41777_();
 			}
