@@ -86,7 +86,7 @@ public class ShieldFuncProcedure {
 							}
 						}
 					}
-					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CaerulaArborModMobEffects.DIZZY.get()) : false)) {
+					if (!(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(CaerulaArborModMobEffects.DIZZY.get()) : false)) {
 						// Rolled independently of the numbing roll, so both, one or neither can
 						// happen.
 						if (Math.random() < 0.33) {
