@@ -78,7 +78,7 @@ public class ShulkerTicksProcedure {
 			// non-OceanizedShulkerEntity callers.
 			isAttached = !(entity instanceof OceanizedShulkerEntity _datEntB && _datEntB.getEntityData().get(OceanizedShulkerEntity.DATA_WALKING));
 			if (isAttached) {
-				if (!CanShulkerStayProcedure.execute(world, x, y, z, curDire)) {
+				if (!CanShulkerStayProcedure.execute(world, x, y, z, dire != null ? dire : curDire)) {
 					// A null direction means no nearby surface was found, so the shulker tries to
 					// teleport instead.
 					dire = GetShulkerDirectionProcedure.execute(world, x, y, z);
