@@ -58,7 +58,7 @@ public class SilverfishDiveIntoStoneProcedure {
 				if (!entity.level().isClientSide())
 					entity.discard();
 			} else if (world.getBlockState(BlockPos.containing(x, y - 1, z)).getBlock() == CaerulaArborModBlocks.TRAIL_STONE.get()) {
-				world.levelEvent(2001, BlockPos.containing(x, y, z), Block.getId(CaerulaArborModBlocks.NETHERSEA_BUGGED_STONE.get().defaultBlockState()));
+				world.levelEvent(2001, BlockPos.containing(x, y - 1, z), Block.getId(CaerulaArborModBlocks.NETHERSEA_BUGGED_STONE.get().defaultBlockState()));
 				world.setBlock(BlockPos.containing(x, y - 1, z), CaerulaArborModBlocks.NETHERSEA_BUGGED_STONE.get().defaultBlockState(), 3);
 				if (!entity.level().isClientSide())
 					entity.discard();
