@@ -21,7 +21,7 @@ public class WitheriaDestoryBlockProcedure {
 					if (block.m_60795_())
 						continue;
 					float hardness = block.m_60800_(world, _pos);
-					if (hardness >= 0 && hardness < 50)
+					if (hardness >= 0 && hardness <= 50)
 						world.m_46961_(_pos, true);
 				}
 			}
