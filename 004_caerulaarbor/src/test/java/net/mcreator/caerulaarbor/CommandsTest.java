@@ -26,7 +26,7 @@ class CommandsTest {
 		assertEquals(100, vars(game).ECHO_FIGHT);
 		assertEquals(100, vars(game).ECHO_ADAPT);
 		assertEquals("Double must not be more than 7.0, found 8.0\n...ho set @s 8 100<--[HERE]", game.run("echo set @s 8 100"));
-		assertEquals("", game.run("echo setall @p[name=Nobody] 5"), "a selector that finds no one changes nothing and says nothing");
+		assertEquals("No entity was found", game.run("echo setall @p[name=Nobody] 5"), "a selector that finds no one changes nothing and says so");
 		assertEquals(100, vars(game).ECHO_EXPLORE);
 	}
 

@@ -30,8 +30,9 @@ public class EraceAllDisoProcedure {
 				((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_(_success), _informAdmins);
 			}
 		} catch (CommandSyntaxException e) {
-			// An unresolvable selector only prints a stack trace and sends no feedback.
+			// An unresolvable selector prints a stack trace and reports the error to the source.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

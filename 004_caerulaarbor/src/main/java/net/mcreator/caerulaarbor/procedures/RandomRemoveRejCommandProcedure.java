@@ -34,8 +34,9 @@ public class RandomRemoveRejCommandProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// Selector errors are only printed to the log; the command source gets no feedback.
+			// Selector errors are printed to the log and reported to the command source.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -40,8 +40,9 @@ public class SetAllEchoTimeProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// The error is only printed, and the command source gets no message.
+			// The error is printed and reported to the command source.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

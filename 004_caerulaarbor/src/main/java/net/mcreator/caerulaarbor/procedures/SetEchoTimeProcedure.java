@@ -34,9 +34,10 @@ public class SetEchoTimeProcedure {
 				((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_(_tempinfo), true);
 			}
 		} catch (CommandSyntaxException e) {
-			// If the selector fails, no entity is updated and the source gets no feedback, only a
-			// printed stack trace.
+			// If the selector fails, no entity is updated and the error is printed and reported to
+			// the source.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -33,8 +33,9 @@ public class SetLightCeasedProcedure {
 				((CommandSourceStack) arguments.getSource()).m_288197_(() -> Component.m_237113_(_tempinfo), true);
 			}
 		} catch (CommandSyntaxException e) {
-			// If the selector fails, no entity is changed and only a stack trace is printed.
+			// If the selector fails, no entity is changed and the error goes to the source.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }

@@ -33,8 +33,9 @@ public class SetlightAblazeProcedure {
 			}
 		} catch (CommandSyntaxException e) {
 			// A selector error is raised before the loop, so no target changes and the source gets
-			// no message.
+			// the error message.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
