@@ -424,8 +424,8 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 			}
 
 			// Rocket-type ammo (the kind spawned as a FireworkRocketEntity) costs 3 durability,
-			// anything else 1. The break callback runs before onCrossbowShot clears the slot, so
-			// the slot being fired is still included in the four m_7197_ calls.
+			// anything else 1. The slot being fired is cleared before it fires, so on break the four
+			// m_7197_ calls hand back only the slots still loaded.
 			pCrossbowStack.m_41622_(flag ? 3 : 1, pShooter, (p_40858_) -> {
 				p_40858_.m_21190_(pHand);
 				if (p_40858_ instanceof Player pl){
@@ -495,6 +495,7 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 		}
 
 		List<ItemStack> list = getChargedProjectiles(pCrossbowStack, slot);
+		clearChargedProjectiles(pCrossbowStack, slot);
 		float[] afloat = m_220023_(pShooter.m_217043_());
 
 		// Only entries 0 to 2 are fired, at 0, -10 and +10 degrees. One load adds at most three
