@@ -29,9 +29,9 @@ public class ChieslerSittingProcedure {
 		} else {
 			entity.m_20260_(false);
 		}
-		// Drops a target that is the owner or has the same owner. With no owner and no target both
-		// sides are null, so this also fires.
-		if (enemy == owner || (enemy instanceof TamableAnimal _enTa ? _enTa.m_269323_() : null) == owner) {
+		// Drops a target that is the owner or has the same owner. The owners are compared only
+		// when this pet has one.
+		if (enemy == owner || (owner != null && (enemy instanceof TamableAnimal _enTa ? _enTa.m_269323_() : null) == owner)) {
 			RemoveTargetProcedure.execute(entity);
 		}
 		// Only a live target grants ADD_DEF_TINY, for 10 ticks.

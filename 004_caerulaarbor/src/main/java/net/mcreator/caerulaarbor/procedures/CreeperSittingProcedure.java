@@ -31,9 +31,9 @@ public class CreeperSittingProcedure {
 		} else {
 			entity.m_20260_(false);
 		}
-		// Drops a target that is the owner or shares the owner. With no owner and no target, null
-		// equals null and the target is cleared as well.
-		if (enemy == owner || (enemy instanceof TamableAnimal _tamIsS ? _tamIsS.m_269323_() : null) == owner) {
+		// Drops a target that is the owner or shares the owner. The owners are compared only when
+		// this pet has one.
+		if (enemy == owner || (owner != null && (enemy instanceof TamableAnimal _tamIsS ? _tamIsS.m_269323_() : null) == owner)) {
 			RemoveTargetProcedure.execute(entity);
 		}
 		// DATA_ANIM_TICK counts down by one per call and stops at 0.
