@@ -39,7 +39,8 @@ public class BowTransformEnchantsProcedure {
 			EnchantmentHelper.m_44865_(enchantments, itemstack);
 		}
 		if (reflection1 > reflection2) {
-			itemstack.m_41663_(Enchantments.f_44952_, (int) (reflection1));
+			enchantments.put(Enchantments.f_44952_, (int) (reflection1));
+			EnchantmentHelper.m_44865_(enchantments, itemstack);
 		}
 		itemstack.m_41784_().m_128379_("processed", true);
 	}
