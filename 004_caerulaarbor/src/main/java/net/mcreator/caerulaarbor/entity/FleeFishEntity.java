@@ -95,8 +95,8 @@ public class FleeFishEntity extends Monster implements RangedAttackMob, GeoEntit
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, false, false));
 		this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal(this, Villager.class, false, false));
 		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal(this, IronGolem.class, false, false));
-		this.f_21345_.m_25352_(5, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21345_.m_25352_(6, new RangedAttackGoal(this, 1.25, 20, 10f) {
+		this.f_21345_.m_25352_(6, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21345_.m_25352_(5, new RangedAttackGoal(this, 1.25, 20, 10f) {
 			@Override
 			public void m_8041_() {
 				super.m_8041_();

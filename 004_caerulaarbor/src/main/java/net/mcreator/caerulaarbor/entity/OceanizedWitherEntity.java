@@ -106,7 +106,7 @@ public class OceanizedWitherEntity extends Monster implements RangedAttackMob, G
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false) {
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && IsWitherDurativeProcedure.execute(OceanizedWitherEntity.this);
@@ -117,7 +117,7 @@ public class OceanizedWitherEntity extends Monster implements RangedAttackMob, G
 				return super.m_8045_() && IsWitherDurativeProcedure.execute(OceanizedWitherEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.25, 20, 10f) {
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && IsWitherDurativeProcedure.execute(OceanizedWitherEntity.this);

@@ -102,7 +102,7 @@ public class SaintCarmenEntity extends PathfinderMob implements RangedAttackMob,
 		super.m_8099_();
 		this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
 		this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Monster.class, false, false));
-		this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.2, false) {
+		this.f_21345_.m_25352_(4, new MeleeAttackGoal(this, 1.2, false) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && IsCarmenDurativeProcedure.execute(SaintCarmenEntity.this);
@@ -113,7 +113,7 @@ public class SaintCarmenEntity extends PathfinderMob implements RangedAttackMob,
 				return super.m_8045_() && IsCarmenDurativeProcedure.execute(SaintCarmenEntity.this);
 			}
 		});
-		this.f_21345_.m_25352_(4, new RangedAttackGoal(this, 1.25, 20, 10f) {
+		this.f_21345_.m_25352_(3, new RangedAttackGoal(this, 1.25, 20, 10f) {
 			@Override
 			public boolean m_8036_() {
 				return super.m_8036_() && IsCarmenDurativeProcedure.execute(SaintCarmenEntity.this);

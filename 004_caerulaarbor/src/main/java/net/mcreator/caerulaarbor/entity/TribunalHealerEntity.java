@@ -106,8 +106,8 @@ public class TribunalHealerEntity extends TamableAnimal implements RangedAttackM
 	@Override
 	protected void m_8099_() {
 		super.m_8099_();
-		this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
-		this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.25, 20, 10f) {
+		this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2, false));
+		this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
 			@Override
 			public void m_8041_() {
 				super.m_8041_();
