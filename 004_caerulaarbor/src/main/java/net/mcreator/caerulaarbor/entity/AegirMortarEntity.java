@@ -332,6 +332,10 @@ public class AegirMortarEntity extends Mob implements GeoEntity {
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		if ((!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED)
 				|| (!animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty"))) {
 			// The controller is reset only when the name changes, so the same one-shot animation

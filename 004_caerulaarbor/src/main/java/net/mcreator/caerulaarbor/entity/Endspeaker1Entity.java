@@ -513,6 +513,10 @@ public class Endspeaker1Entity extends Monster implements GeoEntity, Seaborn {
 	 * name drops back to "empty".
 	 */
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		if ((!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED)
 				|| (!(animationprocedure.equals(prevAnim)) && !animationprocedure.equals("empty"))) {
 			if (!(animationprocedure.equals(prevAnim)))

@@ -502,6 +502,10 @@ public class IberiaMonstrosityEntity extends AbstractGolem implements GeoEntity 
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// && binds tighter than ||, so this runs when a named animation has stopped or when the
 		// name differs from the last one seen. The reset happens only on a change of name, so a
 		// new procedure animation starts from its first frame instead of resuming the old one.

@@ -535,6 +535,10 @@ public class IsharmlaEntity extends Monster implements GeoEntity, Seaborn {
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// This fires when a pending animation has stopped or a new one has just been set.
 		// Comparing with prevAnim catches a change made while another animation is still playing.
 		if (!this.animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED

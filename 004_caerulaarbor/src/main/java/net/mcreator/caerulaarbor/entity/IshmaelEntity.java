@@ -632,6 +632,10 @@ public class IshmaelEntity extends TamableAnimal implements RangedAttackMob, Geo
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// An animation name replays when it differs from the previous tick's name, or when the
 		// controller has stopped while a name is still set. A changed name forces a reset so the
 		// new clip starts from its first frame.

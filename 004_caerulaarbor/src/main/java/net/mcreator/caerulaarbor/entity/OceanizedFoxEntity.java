@@ -373,6 +373,10 @@ public class OceanizedFoxEntity extends Monster implements GeoEntity, Seaborn {
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// && binds tighter than ||. The animation starts either when a name is set and the
 		// controller is stopped, or when the name differs from the previous one.
 		if (!(animationprocedure.equals("empty")) && event.getController().getAnimationState() == AnimationController.State.STOPPED || (!animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty"))) {

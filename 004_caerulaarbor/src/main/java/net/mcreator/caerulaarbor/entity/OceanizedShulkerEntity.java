@@ -424,6 +424,10 @@ public class OceanizedShulkerEntity extends Monster implements GeoEntity, Seabor
 	 * control back to movementPredicate.
 	 */
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// This also fires while the same name is still set and the controller has stopped, so that
 		// the STOPPED check below can clear it.
 		if ((!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED)

@@ -485,6 +485,10 @@ public class OceanizedSnifferEntity extends Monster implements GeoEntity, Seabor
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// Runs whenever a named procedure animation is pending. A change of name forces a reset
 		// even if the previous clip is still playing. When the clip reports STOPPED, the name
 		// returns to "empty".

@@ -442,6 +442,10 @@ public class OceanizedWardenEntity extends Monster implements GeoEntity, Seaborn
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// Plays animationprocedure once. It restarts when the name differs from the previous
 		// tick's, or when the controller has stopped with a name still set.
 		if (!animationprocedure.equals("empty") && event.getController().getAnimationState() == AnimationController.State.STOPPED || (!animationprocedure.equals(prevAnim) && !animationprocedure.equals("empty"))) {

@@ -410,6 +410,10 @@ public class OceanizedWardenisEntity extends Monster implements GeoEntity, Seabo
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// Play when a procedure name is set and either the controller has stopped or the name
 		// differs from the last one seen. The reset runs only on a change of name, so the same
 		// name is not restarted mid-play.

@@ -519,6 +519,10 @@ public class PromotedGuardianEntity extends Monster implements RangedAttackMob, 
 	String prevAnim = "empty";
 
 	private PlayState procedurePredicate(AnimationState event) {
+		if (!this.getSyncedAnimation().equals("undefined")) {
+			this.animationprocedure = this.getSyncedAnimation();
+			this.setAnimation("undefined");
+		}
 		// Starts a procedure animation when it is new or when the controller has stopped, and
 		// forces a reset on a change so a new name restarts from its first frame.
 		if ((!animationprocedure.equals("empty") && event.getController().getAnimationState().equals(AnimationController.State.STOPPED))

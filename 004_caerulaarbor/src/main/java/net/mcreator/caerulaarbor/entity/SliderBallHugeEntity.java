@@ -272,6 +272,10 @@ public class SliderBallHugeEntity extends PathfinderMob implements GeoEntity {
     String prevAnim = "empty";
 
     private PlayState procedurePredicate(AnimationState event) {
+        if (!this.getSyncedAnimation().equals("undefined")) {
+            this.animationprocedure = this.getSyncedAnimation();
+            this.setAnimation("undefined");
+        }
         // A procedure animation is (re)started if the controller has stopped or the requested name
         // changed. A changed name forces a reset first so the new animation starts from its
         // beginning.
