@@ -13,6 +13,7 @@ import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.caerulaarbor.entity.OceanizedShulkerEntity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
@@ -37,6 +38,15 @@ class ClientTest {
 			game.run("kill @e[type=" + id + "]");
 		}
 		assertEquals(List.of(), broken);
+	}
+
+	@Test
+	void anAnimationRequestedThroughTheSyncedSetterPlays() {
+		Game game = Game.start();
+		game.run("summon caerula_arbor:oceanized_shulker 0.5 0 4.5");
+		((OceanizedShulkerEntity) EntitiesTest.one(game, "caerula_arbor:oceanized_shulker")).setAnimation("animation.oceanized_shulker.attack1");
+		String frame = game.run("render @e[type=caerula_arbor:oceanized_shulker,limit=1]");
+		assertTrue(frame.contains("procedure=animation.oceanized_shulker.attack1"), frame);
 	}
 
 	private static Set<String> liveParticles() {
