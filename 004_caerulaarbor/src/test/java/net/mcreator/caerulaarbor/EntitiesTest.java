@@ -234,6 +234,15 @@ class EntitiesTest {
 	}
 
 	@Test
+	void bossesLoadedWithASavedHealthKeepIt() {
+		Game game = Game.start();
+		for (String boss : List.of("caerula_arbor:isharmla", "caerula_arbor:oceanized_wardenis")) {
+			game.run("summon " + boss + " 0.5 0 8.5 {Health:50f}");
+			assertEquals(50, one(game, boss).m_21223_(), boss);
+		}
+	}
+
+	@Test
 	void skeletonSlashHitsWhatItCrossesOnce() {
 		Game game = Game.start();
 		game.run("summon caerula_arbor:skeleton_slash 2 0 2");

@@ -206,6 +206,10 @@ class ProceduresJobsTest {
 		vars().PEVO_NODE_add_damage = 1;
 		String out = game.run("attack @e[type=minecraft:zombie,limit=1]");
 		assertTrue(out.contains("took 7.2 damage"), out);
+		game.run("effect give @e[type=minecraft:zombie] caerula_arbor:under_break 10");
+		game.run("tick 20");
+		out = game.run("attack @e[type=minecraft:zombie,limit=1]");
+		assertTrue(out.contains("took 7.2 damage"), "a broken target without the worse-break node takes no second bonus: " + out);
 	}
 
 	@Test
@@ -214,6 +218,18 @@ class ProceduresJobsTest {
 		vars().PEVO_NODE_less_damage = 3;
 		String out = game.run("damage @s 4");
 		assertTrue(out.contains("Player took 2 damage"), out);
+		game.player.m_21153_(10);
+		out = game.run("damage @s 4");
+		assertTrue(out.contains("Player took 2 damage"), "at half health without the eutectes node the cut is not made twice: " + out);
+	}
+
+	@Test
+	void treatySealedWithTwelveRedstoneIngotsTakesThemFromTheOffhand() {
+		game.run("item replace entity @s weapon.offhand with caerula_arbor:redstone_ingot 13");
+		game.run("item replace entity @s weapon.mainhand with caerula_arbor:treaty_empty 2");
+		game.run("use");
+		assertEquals(1, game.player.m_150109_().m_18947_(CaerulaArborModItems.TREATY_COPPER.get()));
+		assertEquals(1, game.player.m_21206_().m_41613_());
 	}
 
 	@Test
