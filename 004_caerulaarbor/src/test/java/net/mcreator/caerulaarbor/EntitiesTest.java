@@ -236,7 +236,7 @@ class EntitiesTest {
 	@Test
 	void bossesLoadedWithASavedHealthKeepIt() {
 		Game game = Game.start();
-		for (String boss : List.of("caerula_arbor:isharmla", "caerula_arbor:oceanized_wardenis")) {
+		for (String boss : List.of("caerula_arbor:isharmla", "caerula_arbor:oceanized_wardenis", "caerula_arbor:oceanized_warden", "caerula_arbor:oceanized_sniffer", "caerula_arbor:gunmu")) {
 			game.run("summon " + boss + " 0.5 0 8.5 {Health:50f}");
 			assertEquals(50, one(game, boss).m_21223_(), boss);
 		}

@@ -274,6 +274,14 @@ public class GunmuEntity extends Monster {
 		}
 	}
 
+	// Saved health is applied directly, without the per-call cap in m_21153_.
+	@Override
+	public void m_7378_(CompoundTag compound) {
+		super.m_7378_(compound);
+		if (compound.m_128441_("Health"))
+			super.m_21153_(compound.m_128457_("Health"));
+	}
+
 	// Outside peaceful, a living instance ignores discard and kill removals
 	@Override
 	public void m_142687_(Entity.RemovalReason pReason) {

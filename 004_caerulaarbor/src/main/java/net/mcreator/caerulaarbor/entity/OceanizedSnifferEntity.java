@@ -333,6 +333,9 @@ public class OceanizedSnifferEntity extends Monster implements GeoEntity, Seabor
 	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
+		// Saved health is applied directly, without the cap in m_21153_.
+		if (compound.m_128441_("Health"))
+			super.m_21153_(compound.m_128457_("Health"));
 		// Each value is overwritten only if its key exists. A tag missing a key keeps the default
 		// set in m_8097_, for example 200 for skillp2.
 		if (compound.m_128441_("Texture"))

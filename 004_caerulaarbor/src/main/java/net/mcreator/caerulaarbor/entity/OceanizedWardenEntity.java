@@ -317,6 +317,9 @@ public class OceanizedWardenEntity extends Monster implements GeoEntity, Seaborn
 	@Override
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
+		// Saved health is applied directly, without the cap in m_21153_.
+		if (compound.m_128441_("Health"))
+			super.m_21153_(compound.m_128457_("Health"));
 		// Each key is read only if present. A tag lacking one keeps the default set in the
 		// synced-data setup rather than becoming 0 or an empty string.
 		if (compound.m_128441_("Texture"))
