@@ -50,6 +50,7 @@ public class OrcaPlushieItem extends BlockItem {
     @Override
     public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
         // Each hit deals 1 extra damage on top of the default handling below.
+        target.f_19802_ = 0;
         target.m_6469_(attacker.m_269291_().m_269264_(), 1);
         return super.m_7579_(stack, target, attacker);
     }
