@@ -386,12 +386,12 @@ public class IsharmlaEntity extends Monster implements GeoEntity, Seaborn {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// Monster form scales the base dimensions by 10 and 4.0. Human form keeps them as they
 		// are.
 		if (isMonster())
-			return super.m_6972_(p_33597_).m_20390_(10,4.0f);
-		return super.m_6972_(p_33597_);
+			return super.m_6972_(pose).m_20390_(10,4.0f);
+		return super.m_6972_(pose);
 	}
 
 	@Override

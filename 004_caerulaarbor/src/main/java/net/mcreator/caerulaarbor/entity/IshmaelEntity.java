@@ -530,8 +530,8 @@ public class IshmaelEntity extends TamableAnimal implements RangedAttackMob, Geo
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
-		return super.m_6972_(p_33597_).m_20388_(1f);
+	public EntityDimensions m_6972_(Pose pose) {
+		return super.m_6972_(pose).m_20388_(1f);
 	}
 
 	public static SoundEvent shootSound = null;

@@ -320,9 +320,9 @@ public class OceanizedFoxEntity extends Monster implements GeoEntity, Seaborn {
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// A factor of 1 leaves the size unchanged. Change it to scale the hitbox.
-		return super.m_6972_(p_33597_).m_20388_((float) 1);
+		return super.m_6972_(pose).m_20388_((float) 1);
 	}
 
 	@Override

@@ -307,9 +307,9 @@ public class OceanizedWardenisEntity extends Monster implements GeoEntity, Seabo
 	}
 
 	@Override
-	public EntityDimensions m_6972_(Pose p_33597_) {
+	public EntityDimensions m_6972_(Pose pose) {
 		// A factor of 1 leaves the dimensions from super unchanged.
-		return super.m_6972_(p_33597_).m_20388_(1f);
+		return super.m_6972_(pose).m_20388_(1f);
 	}
 
 	@Override

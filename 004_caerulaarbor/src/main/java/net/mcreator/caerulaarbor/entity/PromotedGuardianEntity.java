@@ -187,23 +187,23 @@ public class PromotedGuardianEntity extends Monster implements RangedAttackMob, 
 		private final float attackRadius;
 		private final float attackRadiusSqr;
 
-		public RangedAttackGoal(PromotedGuardianEntity p_32437_, double p_32438_, int p_32439_, float p_32440_) {
-			this(p_32437_, p_32438_, p_32439_, p_32439_, p_32440_);
+		public RangedAttackGoal(PromotedGuardianEntity mob, double speedModifier, int attackInterval, float attackRadius) {
+			this(mob, speedModifier, attackInterval, attackInterval, attackRadius);
 		}
 
-		public RangedAttackGoal(PromotedGuardianEntity p_32442_, double p_32443_, int p_32444_, int p_32445_, float p_32446_) {
+		public RangedAttackGoal(PromotedGuardianEntity mob, double speedModifier, int attackIntervalMin, int attackIntervalMax, float attackRadius) {
 			// The parameter type already guarantees a LivingEntity, so this branch cannot throw
 			// here.
-			if (!(p_32442_ instanceof LivingEntity)) {
+			if (!(mob instanceof LivingEntity)) {
 				throw new IllegalArgumentException("ArrowAttackGoal requires Mob implements RangedAttackMob");
 			} else {
-				this.rangedAttackMob = p_32442_;
-				this.mob = p_32442_;
-				this.speedModifier = p_32443_;
-				this.attackIntervalMin = p_32444_;
-				this.attackIntervalMax = p_32445_;
-				this.attackRadius = p_32446_;
-				this.attackRadiusSqr = p_32446_ * p_32446_;
+				this.rangedAttackMob = mob;
+				this.mob = mob;
+				this.speedModifier = speedModifier;
+				this.attackIntervalMin = attackIntervalMin;
+				this.attackIntervalMax = attackIntervalMax;
+				this.attackRadius = attackRadius;
+				this.attackRadiusSqr = attackRadius * attackRadius;
 				this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
 			}
 		}

@@ -187,8 +187,8 @@ public class SliderBallEntity extends PathfinderMob implements GeoEntity {
     }
     
     @Override
-    public EntityDimensions m_6972_(Pose p_33597_) {
-        return super.m_6972_(p_33597_).m_20388_((float) 1);
+    public EntityDimensions m_6972_(Pose pose) {
+        return super.m_6972_(pose).m_20388_((float) 1);
     }
     
     @Override

@@ -365,8 +365,8 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 	}
 
 	public static boolean containsChargedProjectile(ItemStack pCrossbowStack, Item pAmmoItem, int slot) {
-		return getChargedProjectiles(pCrossbowStack, slot).stream().anyMatch((p_40870_) -> {
-			return p_40870_.m_150930_(pAmmoItem);
+		return getChargedProjectiles(pCrossbowStack, slot).stream().anyMatch((projectile) -> {
+			return projectile.m_150930_(pAmmoItem);
 		});
 	}
 
@@ -426,9 +426,9 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 			// Rocket-type ammo (the kind spawned as a FireworkRocketEntity) costs 3 durability,
 			// anything else 1. The slot being fired is cleared before it fires, so on break the four
 			// m_7197_ calls hand back only the slots still loaded.
-			pCrossbowStack.m_41622_(flag ? 3 : 1, pShooter, (p_40858_) -> {
-				p_40858_.m_21190_(pHand);
-				if (p_40858_ instanceof Player pl){
+			pCrossbowStack.m_41622_(flag ? 3 : 1, pShooter, (entity) -> {
+				entity.m_21190_(pHand);
+				if (entity instanceof Player pl){
 					pl.m_7197_(getProjectileStack(pCrossbowStack, 0), false, true);
 					pl.m_7197_(getProjectileStack(pCrossbowStack, 1), false, true);
 					pl.m_7197_(getProjectileStack(pCrossbowStack, 2), false, true);
