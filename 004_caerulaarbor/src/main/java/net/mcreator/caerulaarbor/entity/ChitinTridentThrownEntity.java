@@ -6,6 +6,7 @@ import net.mcreator.caerulaarbor.init.CaerulaArborModEntities;
 import net.mcreator.caerulaarbor.init.CaerulaArborModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -222,7 +223,7 @@ public class ChitinTridentThrownEntity extends AbstractArrow {
 	public void m_7378_(CompoundTag compound) {
 		super.m_7378_(compound);
 		// Type 10 is an NBT compound. Without it, the default trident stack is kept.
-		if (compound.m_128425_("Trident", 10)) {
+		if (compound.m_128425_("Trident", Tag.TAG_COMPOUND)) {
 			this.tridentItem = ItemStack.m_41712_(compound.m_128469_("Trident"));
 		}
 

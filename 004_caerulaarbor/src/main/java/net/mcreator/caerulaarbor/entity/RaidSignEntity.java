@@ -168,11 +168,11 @@ public class RaidSignEntity extends Mob {
       if (pCompound.m_128441_("DataIS_HARD"))
          this.f_19804_.m_135381_(DATA_IS_HARD, pCompound.m_128471_("DataIS_HARD"));
       // activeRaidersの復元のためにuuidリストを読み取る
-      tempList1 = pCompound.m_128437_("activeRaidersUUID", 8); // activeRaiders
-      // Type 8 selects string tags. A missing key yields an empty list, so the restore loops
+      tempList1 = pCompound.m_128437_("activeRaidersUUID", Tag.TAG_STRING); // activeRaiders
+      // TAG_STRING selects string tags. A missing key yields an empty list, so the restore loops
       // simply do nothing.
-      tempList2 = pCompound.m_128437_("commonRaiderStack", 8); // common
-      tempList3 = pCompound.m_128437_("hardRaiderStack", 8); // hard
+      tempList2 = pCompound.m_128437_("commonRaiderStack", Tag.TAG_STRING); // common
+      tempList3 = pCompound.m_128437_("hardRaiderStack", Tag.TAG_STRING); // hard
    }
    // activeRaidersと襲撃者stackを復元する
    public void revertEntityData(){

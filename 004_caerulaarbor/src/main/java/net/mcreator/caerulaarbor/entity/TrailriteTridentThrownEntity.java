@@ -9,6 +9,7 @@ import net.mcreator.caerulaarbor.procedures.DeductPlayerSanityProcedure;
 import net.mcreator.caerulaarbor.procedures.GiveLessArmorProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -280,7 +281,7 @@ public class TrailriteTridentThrownEntity extends AbstractArrow {
 
 	   public void m_7378_(CompoundTag pCompound) {
 	      super.m_7378_(pCompound);
-	      if (pCompound.m_128425_("Trident", 10)) {
+	      if (pCompound.m_128425_("Trident", Tag.TAG_COMPOUND)) {
 	         this.tridentItem = ItemStack.m_41712_(pCompound.m_128469_("Trident"));
 	      }
 

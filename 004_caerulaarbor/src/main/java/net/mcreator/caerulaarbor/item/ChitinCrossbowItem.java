@@ -12,6 +12,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
@@ -225,8 +226,8 @@ public class ChitinCrossbowItem extends CrossbowItem {
         String chargedProjectilesSlot = TAG_NAME[slot];
         // Appends to the slot's existing list (type 9, holding compounds of type 10). A fresh list
         // is used if the key is absent or of another type.
-        if (compoundtag.m_128425_(chargedProjectilesSlot, 9)) {
-            listtag = compoundtag.m_128437_(chargedProjectilesSlot, 10);
+        if (compoundtag.m_128425_(chargedProjectilesSlot, Tag.TAG_LIST)) {
+            listtag = compoundtag.m_128437_(chargedProjectilesSlot, Tag.TAG_COMPOUND);
         }
 
         CompoundTag compoundtag1 = new CompoundTag();
@@ -261,7 +262,7 @@ public class ChitinCrossbowItem extends CrossbowItem {
     public static boolean isFree(ItemStack stack, int slot) {
         CompoundTag compoundtag = stack.m_41784_();
         // A missing key reads as an empty list, so an untagged stack reports every slot free.
-        return  compoundtag.m_128437_(TAG_NAME[slot], 10).isEmpty();
+        return  compoundtag.m_128437_(TAG_NAME[slot], Tag.TAG_COMPOUND).isEmpty();
     }
 
     @Override
@@ -303,8 +304,8 @@ public class ChitinCrossbowItem extends CrossbowItem {
         CompoundTag compoundtag = pCrossbowStack.m_41783_();
         String chargedProjectilesSlot = TAG_NAME[slot];
         // m_41783_ may return null, so the tag is checked first.
-        if (compoundtag != null && compoundtag.m_128425_(chargedProjectilesSlot, 9)) {
-            ListTag listtag = compoundtag.m_128437_(chargedProjectilesSlot, 10);
+        if (compoundtag != null && compoundtag.m_128425_(chargedProjectilesSlot, Tag.TAG_LIST)) {
+            ListTag listtag = compoundtag.m_128437_(chargedProjectilesSlot, Tag.TAG_COMPOUND);
 
             for(int i = 0; i < listtag.size(); ++i) {
                 CompoundTag compoundtag1 = listtag.m_128728_(i);
@@ -320,7 +321,7 @@ public class ChitinCrossbowItem extends CrossbowItem {
         }
         CompoundTag compoundtag = pCrossbowStack.m_41784_();
         String chargedProjectilesSlot = TAG_NAME[slot];
-        ListTag listtag = compoundtag.m_128437_(chargedProjectilesSlot, 9);
+        ListTag listtag = compoundtag.m_128437_(chargedProjectilesSlot, Tag.TAG_LIST);
         // The slot must be emptied before nextSlotToShoot, or the same slot would be picked again.
         listtag.clear();
         compoundtag.m_128365_(chargedProjectilesSlot, listtag);

@@ -16,6 +16,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -243,8 +244,8 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 		String name = TAG_NAME[slot];
 		// NBT type 9 is a list and 10 is a compound. New entries are appended to whatever the slot
 		// already holds.
-		if (compoundtag.m_128425_(name, 9)) {
-			listtag = compoundtag.m_128437_(name, 10);
+		if (compoundtag.m_128425_(name, Tag.TAG_LIST)) {
+			listtag = compoundtag.m_128437_(name, Tag.TAG_COMPOUND);
 		}
 
 		CompoundTag compoundtag1 = new CompoundTag();
@@ -271,7 +272,7 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 	}
 	public static boolean isFree(ItemStack stack, int slot){
 		CompoundTag tag = stack.m_41784_();
-		return tag.m_128437_(TAG_NAME[slot], 10).isEmpty();
+		return tag.m_128437_(TAG_NAME[slot], Tag.TAG_COMPOUND).isEmpty();
 	}
 
 	@Override
@@ -313,8 +314,8 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 		if (slot<0) return list;
 		CompoundTag compoundtag = pCrossbowStack.m_41783_();
 		String name = TAG_NAME[slot];
-		if (compoundtag != null && compoundtag.m_128425_(name, 9)) {
-			ListTag listtag = compoundtag.m_128437_(name, 10);
+		if (compoundtag != null && compoundtag.m_128425_(name, Tag.TAG_LIST)) {
+			ListTag listtag = compoundtag.m_128437_(name, Tag.TAG_COMPOUND);
 
 			for(int i = 0; i < listtag.size(); ++i) {
 				CompoundTag compoundtag1 = listtag.m_128728_(i);
@@ -333,7 +334,7 @@ public class ComplexChitinCrossbowItem extends CrossbowItem {
 		if (slot<0) return;
 		CompoundTag compoundtag = pCrossbowStack.m_41784_();
 		String name = TAG_NAME[slot];
-		ListTag listtag = compoundtag.m_128437_(name, 9);
+		ListTag listtag = compoundtag.m_128437_(name, Tag.TAG_LIST);
 		listtag.clear();
 		compoundtag.m_128365_(name, listtag);
 		int next = nextSlotToShoot(pCrossbowStack);

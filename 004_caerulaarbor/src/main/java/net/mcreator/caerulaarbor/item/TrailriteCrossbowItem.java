@@ -16,6 +16,7 @@ import net.minecraft.ChatFormatting;
 import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.CommonComponents;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -269,8 +270,8 @@ public class TrailriteCrossbowItem extends CrossbowItem {
 		CompoundTag compoundtag = pCrossbowStack.m_41784_();
 		ListTag listtag = new ListTag();
 		String name = TAG_NAME[slot];
-		if (compoundtag.m_128425_(name, 9)){
-			listtag = compoundtag.m_128437_(name,10);
+		if (compoundtag.m_128425_(name, Tag.TAG_LIST)){
+			listtag = compoundtag.m_128437_(name,Tag.TAG_COMPOUND);
 		}
 
 		CompoundTag compoundtag1 = new CompoundTag();
@@ -327,7 +328,7 @@ public class TrailriteCrossbowItem extends CrossbowItem {
 	 */
 	public static boolean isFree(ItemStack stack, int slot){
 		CompoundTag tag = stack.m_41784_();
-		return tag.m_128437_(TAG_NAME[slot], 10).isEmpty();
+		return tag.m_128437_(TAG_NAME[slot], Tag.TAG_COMPOUND).isEmpty();
 	}
 
 	@Override
@@ -383,8 +384,8 @@ public class TrailriteCrossbowItem extends CrossbowItem {
 		}
 		CompoundTag compoundtag = pCrossbowStack.m_41783_();
 		String name = TAG_NAME[slot];
-		if (compoundtag != null && compoundtag.m_128425_(name, 9)) {
-			ListTag listtag = compoundtag.m_128437_(name, 10);
+		if (compoundtag != null && compoundtag.m_128425_(name, Tag.TAG_LIST)) {
+			ListTag listtag = compoundtag.m_128437_(name, Tag.TAG_COMPOUND);
 			for(int i = 0; i < listtag.size(); ++i) {
 				CompoundTag compoundtag1 = listtag.m_128728_(i);
 				ItemStack itemstack = ItemStack.m_41712_(compoundtag1);
@@ -403,7 +404,7 @@ public class TrailriteCrossbowItem extends CrossbowItem {
 		// again. m_40884_ is reset only when no slot is left.
 		CompoundTag compoundtag = pCrossbowStack.m_41784_();
 		String name = TAG_NAME[slot];
-		ListTag listtag = compoundtag.m_128437_(name, 9);
+		ListTag listtag = compoundtag.m_128437_(name, Tag.TAG_LIST);
 		listtag.clear();
 		compoundtag.m_128365_(name, listtag);
 		int next = nextSlotToShoot(pCrossbowStack);
