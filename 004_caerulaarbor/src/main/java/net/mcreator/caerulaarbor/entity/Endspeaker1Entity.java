@@ -309,9 +309,9 @@ public class Endspeaker1Entity extends Monster implements GeoEntity, Seaborn {
 		boolean flag = super.m_7327_(pEntity);
 
 		if (!this.m_9236_().m_5776_()) {
-			this.m_9236_().m_5594_(null, this.m_20183_(), this.getSound(), SoundSource.HOSTILE, (float) 3, (float) 1);
+			this.m_9236_().m_5594_(null, this.m_20183_(), this.getSound(), SoundSource.HOSTILE, 3f, 1f);
 		} else {
-			this.m_9236_().m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.getSound(), SoundSource.HOSTILE, (float) 3, (float) 1,
+			this.m_9236_().m_7785_(this.m_20185_(), this.m_20186_(), this.m_20189_(), this.getSound(), SoundSource.HOSTILE, 3f, 1f,
 					false);
 		}
 
@@ -403,7 +403,7 @@ public class Endspeaker1Entity extends Monster implements GeoEntity, Seaborn {
 
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
-		return super.m_6972_(pose).m_20388_((float) 1);
+		return super.m_6972_(pose).m_20388_(1f);
 	}
 
 	public boolean m_6072_() {

@@ -322,7 +322,7 @@ public class OceanizedFoxEntity extends Monster implements GeoEntity, Seaborn {
 	@Override
 	public EntityDimensions m_6972_(Pose pose) {
 		// A factor of 1 leaves the size unchanged. Change it to scale the hitbox.
-		return super.m_6972_(pose).m_20388_((float) 1);
+		return super.m_6972_(pose).m_20388_(1f);
 	}
 
 	@Override

@@ -200,7 +200,7 @@ public class OceanizedWardenEntity extends Monster implements GeoEntity, Seaborn
 				return super.m_8045_() && IsWardenDurativeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(14, new LookAtPlayerGoal(this, Player.class, (float) 9));
+		this.f_21345_.m_25352_(14, new LookAtPlayerGoal(this, Player.class, 9f));
 		this.f_21345_.m_25352_(15, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {

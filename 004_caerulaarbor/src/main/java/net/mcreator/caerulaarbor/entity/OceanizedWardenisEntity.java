@@ -172,7 +172,7 @@ public class OceanizedWardenisEntity extends Monster implements GeoEntity, Seabo
 				return super.m_8045_() && IsWardenisDurativeProcedure.execute(entity);
 			}
 		});
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, (float) 9));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, Player.class, 9f));
 		this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this) {
 			@Override
 			public boolean m_8036_() {

@@ -494,13 +494,13 @@ public class PromotedGuardianEntity extends Monster implements RangedAttackMob, 
 
 	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
-		builder = builder.m_22268_(Attributes.f_22279_, (double) 0.3);
-		builder = builder.m_22268_(Attributes.f_22276_, (double) 60);
-		builder = builder.m_22268_(Attributes.f_22284_, (double) 6);
-		builder = builder.m_22268_(Attributes.f_22281_, (double) 8);
-		builder = builder.m_22268_(Attributes.f_22277_, (double) 64);
-		builder = builder.m_22268_(Attributes.f_22278_, (double) 1);
-		builder = builder.m_22268_(Attributes.f_22280_, (double) 0.3);
+		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
+		builder = builder.m_22268_(Attributes.f_22276_, 60.0);
+		builder = builder.m_22268_(Attributes.f_22284_, 6.0);
+		builder = builder.m_22268_(Attributes.f_22281_, 8.0);
+		builder = builder.m_22268_(Attributes.f_22277_, 64.0);
+		builder = builder.m_22268_(Attributes.f_22278_, 1.0);
+		builder = builder.m_22268_(Attributes.f_22280_, 0.3);
 		return builder;
 	}
 

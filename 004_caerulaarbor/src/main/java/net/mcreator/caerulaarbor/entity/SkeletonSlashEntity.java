@@ -188,7 +188,7 @@ public class SkeletonSlashEntity extends PathfinderMob {
 	 */
 	@Override
 	public float m_21223_() {
-		return (float) 10;
+		return 10f;
 	}
 	@Override
 	public boolean m_5825_() {

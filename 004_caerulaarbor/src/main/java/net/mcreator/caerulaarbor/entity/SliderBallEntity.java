@@ -179,7 +179,7 @@ public class SliderBallEntity extends PathfinderMob implements GeoEntity {
             // 0.1. Damage is speed × 10, so speed 0.8 deals 8. The effect lasts 40 ticks at
             // amplifier 1.
             if (!_entity.m_9236_().m_5776_() && m_20184_().m_82553_() > 0.1) {
-                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 40, 1));
+                _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 1));
                 _entity.m_6469_(getSource(this, mostRecentAttacker), (float) m_20184_().m_82553_() * 10f);
             }
         }
@@ -188,7 +188,7 @@ public class SliderBallEntity extends PathfinderMob implements GeoEntity {
     
     @Override
     public EntityDimensions m_6972_(Pose pose) {
-        return super.m_6972_(pose).m_20388_((float) 1);
+        return super.m_6972_(pose).m_20388_(1f);
     }
     
     @Override

@@ -85,9 +85,9 @@ public class AnchorRangedattackProcedure {
 			// The server broadcasts the sound. On the client it only plays locally.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:anchor_skill")), SoundSource.PLAYERS, (float) 3, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:anchor_skill")), SoundSource.PLAYERS, 3f, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:anchor_skill")), SoundSource.PLAYERS, (float) 3, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:anchor_skill")), SoundSource.PLAYERS, 3f, 1, false);
 				}
 			}
 			// The projectile is removed on the server only, after all its effects.

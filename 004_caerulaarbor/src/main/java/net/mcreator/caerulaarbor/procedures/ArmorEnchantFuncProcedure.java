@@ -56,14 +56,14 @@ public class ArmorEnchantFuncProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
 					// Levels add up across all worn pieces. Example: 2 + 1 gives a total of 3 and
 					// amplifier 2, capped at 16.
-					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.FLEXIBILITY_BUFF.get(), 10, (int) Math.min(enc_Level - 1, (double) 16), false, false));
+					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.FLEXIBILITY_BUFF.get(), 10, (int) Math.min(enc_Level - 1, 16.0), false, false));
 				}
 			}
 			enc_Level = helm_get_.getEnchantmentLevel(CaerulaArborModEnchantments.MAGIC_TOLERANCE.get()) + che_get_.getEnchantmentLevel(CaerulaArborModEnchantments.MAGIC_TOLERANCE.get())
 					+ leg_get_.getEnchantmentLevel(CaerulaArborModEnchantments.MAGIC_TOLERANCE.get()) + boo_get_.getEnchantmentLevel(CaerulaArborModEnchantments.MAGIC_TOLERANCE.get());
 			if (enc_Level > 0) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.MAGIC_RESIS_BUFF.get(), 10, (int) Math.min(enc_Level - 1, (double) 16), false, false));
+					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.MAGIC_RESIS_BUFF.get(), 10, (int) Math.min(enc_Level - 1, 16.0), false, false));
 				}
 			}
 			enc_Level = helm_get_.getEnchantmentLevel(CaerulaArborModEnchantments.SANITY_INJURY_CURSE.get()) + che_get_.getEnchantmentLevel(CaerulaArborModEnchantments.SANITY_INJURY_CURSE.get())

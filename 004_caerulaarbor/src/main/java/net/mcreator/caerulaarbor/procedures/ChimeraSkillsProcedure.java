@@ -35,9 +35,9 @@ public class ChimeraSkillsProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
-							SoundSource.HOSTILE, (float) 2, (float) 1);
+							SoundSource.HOSTILE, 2f, 1f);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.HOSTILE, (float) 2, (float) 1,
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dragon_fireball.explode")), SoundSource.HOSTILE, 2f, 1f,
 							false);
 				}
 			}
@@ -88,7 +88,7 @@ public class ChimeraSkillsProcedure {
 				if (entity instanceof TideChimeraEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(TideChimeraEntity.DATA_summonP, (int) (tap - 1));
 				if (entity instanceof TideChimeraEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TideChimeraEntity.DATA_duration, (int) 18);
+					_datEntSetI.m_20088_().m_135381_(TideChimeraEntity.DATA_duration, 18);
 				// Updating the local keeps the ranged attack below from starting in the same call.
 				dura = 18;
 				if (entity instanceof TideChimeraEntity) {
@@ -110,23 +110,23 @@ public class ChimeraSkillsProcedure {
 				}
 				// The 300-tick cooldown and the 28-tick lock are set before any shot fires.
 				if (entity instanceof TideChimeraEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TideChimeraEntity.DATA_skillP, (int) 300);
+					_datEntSetI.m_20088_().m_135381_(TideChimeraEntity.DATA_skillP, 300);
 				if (entity instanceof TideChimeraEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(TideChimeraEntity.DATA_duration, (int) 28);
+					_datEntSetI.m_20088_().m_135381_(TideChimeraEntity.DATA_duration, 28);
 				// Three shots fire at ticks 12, 13 and 14 from the captured position. Each shot is
 				// skipped if the chimera has died in the meantime.
 				CaerulaArborMod.queueServerWork(12, () -> {
 					if (!entity.m_6084_())
 						return;
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123813_, x, (y + 4), z, (int) 3, 0, 0, 0, 0.1);
+						_level.m_8767_(ParticleTypes.f_123813_, x, (y + 4), z, 3, 0, 0, 0, 0.1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, (float) 1.5, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, 1.5f, 1f);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, (float) 1.5,
-									(float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, 1.5f,
+									1f, false);
 						}
 					}
 					ChimeraDistributeBulletProcedure.execute(world, x, y, z, entity);
@@ -135,14 +135,14 @@ public class ChimeraSkillsProcedure {
 					if (!entity.m_6084_())
 						return;
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123813_, x, (y + 4), z, (int) 3, 0, 0, 0, 0.1);
+						_level.m_8767_(ParticleTypes.f_123813_, x, (y + 4), z, 3, 0, 0, 0, 0.1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, (float) 1.5, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, 1.5f, 1f);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, (float) 1.5,
-									(float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, 1.5f,
+									1f, false);
 						}
 					}
 					ChimeraDistributeBulletProcedure.execute(world, x, y, z, entity);
@@ -151,14 +151,14 @@ public class ChimeraSkillsProcedure {
 					if (!entity.m_6084_())
 						return;
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_(ParticleTypes.f_123813_, x, (y + 4), z, (int) 3, 0, 0, 0, 0.1);
+						_level.m_8767_(ParticleTypes.f_123813_, x, (y + 4), z, 3, 0, 0, 0, 0.1);
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, (float) 1.5, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, 1.5f, 1f);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, (float) 1.5,
-									(float) 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:firstteller_attack")), SoundSource.HOSTILE, 1.5f,
+									1f, false);
 						}
 					}
 					ChimeraDistributeBulletProcedure.execute(world, x, y, z, entity);

@@ -36,7 +36,7 @@ public class ConstructShulkerProcedure {
 			// held item.
 			if ((sourceentity instanceof LivingEntity _heldEnt ? _heldEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == CaerulaArborModItems.COMPLEX_CHITIN.get()) {
 				if (entity instanceof OceanizedShulkerEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(OceanizedShulkerEntity.DATA_VARIANT, (int) 2);
+					_datEntSetI.getEntityData().set(OceanizedShulkerEntity.DATA_VARIANT, 2);
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 					_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 							? _livEnt.getAttribute(Attributes.MAX_HEALTH).getBaseValue()
@@ -85,7 +85,7 @@ public class ConstructShulkerProcedure {
 				return InteractionResult.SUCCESS;
 			} else if ((sourceentity instanceof LivingEntity _heldEnt ? _heldEnt.getMainHandItem() : ItemStack.EMPTY).getItem() == Blocks.BEDROCK.asItem()) {
 				if (entity instanceof OceanizedShulkerEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(OceanizedShulkerEntity.DATA_VARIANT, (int) 3);
+					_datEntSetI.getEntityData().set(OceanizedShulkerEntity.DATA_VARIANT, 3);
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 					_entity.getAttribute(Attributes.MAX_HEALTH).setBaseValue(((entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.MAX_HEALTH))
 							? _livEnt.getAttribute(Attributes.MAX_HEALTH).getBaseValue()

@@ -53,9 +53,9 @@ public class Endspeaker3SkillsProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 				_entity.addEffect(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), 50, 9, false, false));
 			if (entity instanceof Endspeaker3Entity endspeaker3)
-				endspeaker3.getEntityData().set(Endspeaker3Entity.DATA_skillp, (int) (280));
+				endspeaker3.getEntityData().set(Endspeaker3Entity.DATA_skillp, 280);
 			if (entity instanceof Endspeaker3Entity endspeaker3)
-				endspeaker3.getEntityData().set(Endspeaker3Entity.DATA_duration, (int) (60));
+				endspeaker3.getEntityData().set(Endspeaker3Entity.DATA_duration, 60);
 			// Each teleport comes 3 to 4 ticks before a chop. The first two chops strike at the
 			// cast position captured in x, y, z. The later ones use the entity's position when
 			// they fire.

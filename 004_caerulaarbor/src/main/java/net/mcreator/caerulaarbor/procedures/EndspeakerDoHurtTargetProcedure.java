@@ -82,7 +82,7 @@ public class EndspeakerDoHurtTargetProcedure {
 			});
 			// Unlike stage 3, Endspeaker2's duration is set to a flat 25.
 			if (sourceentity instanceof Endspeaker2Entity endspeaker2)
-				endspeaker2.getEntityData().set(Endspeaker2Entity.DATA_duration, (int) (25));
+				endspeaker2.getEntityData().set(Endspeaker2Entity.DATA_duration, 25);
 		}
 	}
 }

@@ -30,7 +30,7 @@ public class EndspeakerReviveProcedure {
 				endspeaker2.getEntityData().set(Endspeaker2Entity.DATA_EvolveTime, (int) (100 * 3));
 			// Endspeaker2 also gets a duration of 999.
 			if (entity instanceof Endspeaker2Entity endspeaker2)
-				endspeaker2.getEntityData().set(Endspeaker2Entity.DATA_duration, (int) 999);
+				endspeaker2.getEntityData().set(Endspeaker2Entity.DATA_duration, 999);
 		}
 	}
 }

@@ -31,15 +31,15 @@ public class EvokeRandomFlyProcedure {
 		}
 		// 6.283 is just under 2π. Together with a distance of 1 to 2, the spawn lands on a ring
 		// around x,z.
-		Degree = Mth.m_216263_(RandomSource.m_216327_(), (double) (0), (double) (6.283));
-		Distance = Mth.m_216263_(RandomSource.m_216327_(), (double) (1), (double) (2));
+		Degree = Mth.m_216263_(RandomSource.m_216327_(), 0.0, 6.283);
+		Distance = Mth.m_216263_(RandomSource.m_216327_(), 1.0, 2.0);
 		Wx = (double) (x + Distance * Math.sin(Degree));
 		Wz = (double) (z + Distance * Math.cos(Degree));
 		// rand stays below 0.975, so CAERULA_OFFSPRING can only be picked once strategy_grow
 		// reaches 4.
-		rand = Mth.m_216263_(RandomSource.m_216327_(), (double) (0), (double) (0.975));
+		rand = Mth.m_216263_(RandomSource.m_216327_(), 0.0, 0.975);
 		if ((CaerulaArborModVariables.MapVariables.get(world).strategy_grow >= 4)) {
-			rand = Mth.m_216263_(RandomSource.m_216327_(), (double) (0), (double) (1));
+			rand = Mth.m_216263_(RandomSource.m_216327_(), 0.0, 1.0);
 		}
 		if (world instanceof ServerLevel _level) {
 			final EntityType<?> _type;

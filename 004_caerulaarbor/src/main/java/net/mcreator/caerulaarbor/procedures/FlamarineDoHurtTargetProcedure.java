@@ -32,6 +32,6 @@ public class FlamarineDoHurtTargetProcedure {
 		});
 		// Set at once, not after the delay, so the duration starts when the swing begins.
 		if (sourceentity instanceof FlamarineGolemEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, (int) (35));
+			_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, 35);
 	}
 }

@@ -31,9 +31,9 @@ public class FlamarineSkillsProcedure {
 		// than on every tick of that phase.
 		if ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.f_20919_ : 0) == 46 && !world.m_5776_() && world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.hit_ground")), SoundSource.HOSTILE, (float) 2, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.hit_ground")), SoundSource.HOSTILE, 2f, 1);
 			} else {
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.hit_ground")), SoundSource.HOSTILE, (float) 2, 1, false);
+				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.hit_ground")), SoundSource.HOSTILE, 2f, 1, false);
 			}
 		}
 		// Timers and skills stop at this point, but the sound above can still play.
@@ -58,9 +58,9 @@ public class FlamarineSkillsProcedure {
 					if (entity instanceof FlamarineGolemEntity)
 						((FlamarineGolemEntity) entity).setAnimation("animation.flamarine_golem.heavy");
 					if (entity instanceof FlamarineGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_skillP1, (int) (11));
+						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_skillP1, 11);
 					if (entity instanceof FlamarineGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, (int) (40));
+						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, 40);
 					// Setting the local dura to 40 stops the combo branch below from also starting
 					// on this tick.
 					dura = 40;
@@ -85,11 +85,11 @@ public class FlamarineSkillsProcedure {
 					if (entity instanceof FlamarineGolemEntity)
 						((FlamarineGolemEntity) entity).setAnimation("animation.flamarine_golem.combo");
 					if (entity instanceof FlamarineGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_skillP2, (int) (380));
+						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_skillP2, 380);
 					if (entity instanceof FlamarineGolemEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, (int) (60));
+						_datEntSetI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, 60);
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), (int) 30, (int) 9, (false), (false)));
+						_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), 30, 9, (false), (false)));
 					dura = 40;
 					CaerulaArborMod.queueServerWork(22, () -> {
 						if (entity.m_6084_()) {

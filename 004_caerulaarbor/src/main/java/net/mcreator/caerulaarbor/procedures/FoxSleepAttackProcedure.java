@@ -43,14 +43,14 @@ public class FoxSleepAttackProcedure {
 					if (entity instanceof OceanizedFoxEntity _datEntSetB)
 						_datEntSetB.m_20088_().m_135381_(OceanizedFoxEntity.DATA_sleeping, (boolean) (false));
 					if (entity instanceof OceanizedFoxEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_action_time, (int) (200));
+						_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_action_time, 200);
 				} else {
 					// The fox falls asleep only when m_5912_ is false.
 					if (!(entity instanceof Mob _mobEnt && _mobEnt.m_5912_())) {
 						if (entity instanceof OceanizedFoxEntity _datEntSetB)
 							_datEntSetB.m_20088_().m_135381_(OceanizedFoxEntity.DATA_sleeping, (boolean) (true));
 						if (entity instanceof OceanizedFoxEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_action_time, (int) (200));
+							_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_action_time, 200);
 					}
 				}
 			}
@@ -81,13 +81,13 @@ public class FoxSleepAttackProcedure {
 		} else if (enemy != null) {
 			if (enemy.m_6084_() && entity.m_20270_(enemy) <= 4) {
 				if (entity instanceof OceanizedFoxEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_duration, (int) (45));
+					_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_duration, 45);
 				if (entity instanceof OceanizedFoxEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_skillp, (int) (200));
+					_datEntSetI.m_20088_().m_135381_(OceanizedFoxEntity.DATA_skillp, 200);
 				if (entity instanceof OceanizedFoxEntity)
 					((OceanizedFoxEntity) entity).setAnimation("animation.oceanized_fox.jump");
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), (int) 25, (int) 9, (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), 25, 9, (false), (false)));
 				// Leaps along the look direction, scaled by 0.25, with a fixed upward push of
 				// 0.25.
 				entity.m_5997_(entity.m_20154_().f_82479_ * 0.25, 0.25, entity.m_20154_().f_82481_ * 0.25);
@@ -99,9 +99,9 @@ public class FoxSleepAttackProcedure {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
 									_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.teleport")), SoundSource.HOSTILE, (float) 1, 1);
+											(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.teleport")), SoundSource.HOSTILE, 1f, 1);
 								} else {
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.teleport")), SoundSource.HOSTILE, (float) 1, 1, false);
+									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.teleport")), SoundSource.HOSTILE, 1f, 1, false);
 								}
 							}
 							entity.m_6021_((entity instanceof Mob _entUseMe ? _entUseMe.m_5448_() : null).m_20185_(),

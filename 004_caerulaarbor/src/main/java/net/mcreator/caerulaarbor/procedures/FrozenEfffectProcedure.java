@@ -35,8 +35,8 @@ public class FrozenEfffectProcedure {
 		dh = entity.m_20206_() * 0.5;
 		dw = entity.m_20205_() * 0.5;
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (CaerulaArborModParticleTypes.ICE_FLAKE.get()), x, y + dh, z, (int) 8, dw, dh, dw, 0.05);
+			_level.m_8767_((SimpleParticleType) (CaerulaArborModParticleTypes.ICE_FLAKE.get()), x, y + dh, z, 8, dw, dh, dw, 0.05);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123754_, x, y + dh, z, (int) 2, dw, dh, dw, 0.05);
+			_level.m_8767_(ParticleTypes.f_123754_, x, y + dh, z, 2, dw, dh, dw, 0.05);
 	}
 }

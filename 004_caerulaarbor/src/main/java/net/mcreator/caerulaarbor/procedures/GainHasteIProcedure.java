@@ -15,7 +15,7 @@ public class GainHasteIProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, (int) 200, (int) 0));
+			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 200, 0));
 		boolean setval = true;
 		entity.getCapability(CaerulaArborModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(cap -> {
 			CaerulaArborModVariables.PlayerVariables capability = (CaerulaArborModVariables.PlayerVariables)cap;

@@ -15,7 +15,7 @@ public class GainLessSpeedProcedure {
 			return;
 		if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(CaerulaArborModMobEffects.ADD_REACH.get()))) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.ADD_REACH.get(), (int) 20, (int) 3, (false), (false)));
+				_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.ADD_REACH.get(), 20, 3, (false), (false)));
 		}
 	}
 }

@@ -87,9 +87,9 @@ public class HealerFlamesProcedure {
 			if (entity.m_6084_()) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:medic_attack")), SoundSource.PLAYERS, (float) 1.25, 1);
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:medic_attack")), SoundSource.PLAYERS, 1.25f, 1);
 					} else {
-						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:medic_attack")), SoundSource.PLAYERS, (float) 1.25, 1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:medic_attack")), SoundSource.PLAYERS, 1.25f, 1, false);
 					}
 				}
 				{

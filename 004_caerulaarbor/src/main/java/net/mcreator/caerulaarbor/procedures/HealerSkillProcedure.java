@@ -51,7 +51,7 @@ public class HealerSkillProcedure {
 								// own heal.
 								if (entity != entityiterator) {
 									if (entity instanceof TribunalHealerEntity _datEntSetI)
-										_datEntSetI.m_20088_().m_135381_(TribunalHealerEntity.DATA_skillp1, (int) 100);
+										_datEntSetI.m_20088_().m_135381_(TribunalHealerEntity.DATA_skillp1, 100);
 									if (entity instanceof TribunalHealerEntity _datEntSetS)
 										_datEntSetS.setAnimation("animation.tribunal_healer.concentratedheal");
 									// The heal fires 20 ticks after the animation starts, and only

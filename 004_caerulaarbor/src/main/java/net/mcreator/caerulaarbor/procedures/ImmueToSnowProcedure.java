@@ -11,7 +11,7 @@ public class ImmueToSnowProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_146917_((int) (0));
+		entity.m_146917_(0);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(CaerulaArborModMobEffects.FROZEN.get());
 	}

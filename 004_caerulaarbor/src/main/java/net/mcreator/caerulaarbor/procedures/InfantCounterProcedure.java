@@ -30,7 +30,7 @@ public class InfantCounterProcedure {
 				if ((sourceentity != null ? entity.m_20270_(sourceentity) : -1) <= 5) {
 					if (entity.m_6084_()) {
 						if (entity instanceof CorrectionalPhalanxyInfantryEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(CorrectionalPhalanxyInfantryEntity.DATA_skillp1, (int) (100));
+							_datEntSetI.m_20088_().m_135381_(CorrectionalPhalanxyInfantryEntity.DATA_skillp1, 100);
 						if (entity instanceof CorrectionalPhalanxyInfantryEntity) {
 							((CorrectionalPhalanxyInfantryEntity) entity).setAnimation("animation.correctional_phalanx _infantry.heavyattack");
 						}

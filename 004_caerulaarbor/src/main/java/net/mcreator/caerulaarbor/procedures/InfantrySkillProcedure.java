@@ -42,7 +42,7 @@ public class InfantrySkillProcedure {
 						// Set before the delayed swing so later calls cannot start another during
 						// the 16-step wind-up. The 200 covers it.
 						if (entity instanceof CorrectionalPhalanxyInfantryEntity _datEntSetI)
-							_datEntSetI.m_20088_().m_135381_(CorrectionalPhalanxyInfantryEntity.DATA_skillp2, (int) (200));
+							_datEntSetI.m_20088_().m_135381_(CorrectionalPhalanxyInfantryEntity.DATA_skillp2, 200);
 						if (entity instanceof CorrectionalPhalanxyInfantryEntity) {
 							((CorrectionalPhalanxyInfantryEntity) entity).setAnimation("animation.correctional_phalanx _infantry.swing");
 						}

@@ -26,6 +26,6 @@ public class InitFlamarineGolemProcedure {
 			_datEntSetS.setAnimation("animation.flamarine_golem.start");
 		// The duration is written as 60 into the entity's data, replacing any earlier value.
 		if (entity instanceof FlamarineGolemEntity _datEntI)
-			_datEntI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, (int) 60);
+			_datEntI.m_20088_().m_135381_(FlamarineGolemEntity.DATA_duration, 60);
 	}
 }

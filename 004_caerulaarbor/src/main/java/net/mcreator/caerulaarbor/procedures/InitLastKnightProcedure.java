@@ -28,7 +28,7 @@ public class InitLastKnightProcedure {
 					.m_22100_((entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(CaerulaArborModAttributes.MAGIC_RESISTANCE.get()) ? _livEnt.m_21051_(CaerulaArborModAttributes.MAGIC_RESISTANCE.get()).m_22135_() : 0) + 60);
 		// The 45 matches the INVULNERABLE duration given in the non-horse branch below.
 		if (entity instanceof TheLastKnightEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(TheLastKnightEntity.DATA_duration, (int) 45);
+			_datEntSetI.m_20088_().m_135381_(TheLastKnightEntity.DATA_duration, 45);
 		if (entity instanceof TheLastKnightEntity) {
 			((TheLastKnightEntity) entity).setAnimation("animation.last_knight.start");
 		}

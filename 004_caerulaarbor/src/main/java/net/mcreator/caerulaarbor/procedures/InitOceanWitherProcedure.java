@@ -32,7 +32,7 @@ public class InitOceanWitherProcedure {
 		// The vector has no horizontal part, only -0.75 on the y axis.
 		entity.m_20256_(new Vec3(0, -0.75, 0));
 		if (entity instanceof OceanizedWitherEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(OceanizedWitherEntity.DATA_duration, (int) 100);
+			_datEntSetI.m_20088_().m_135381_(OceanizedWitherEntity.DATA_duration, 100);
 		// SANITY_RATE rises by 10 on each call.
 		if (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21204_().m_22171_(CaerulaArborModAttributes.SANITY_RATE.get()))
 			_livEnt1.m_21051_(CaerulaArborModAttributes.SANITY_RATE.get())

@@ -23,7 +23,7 @@ public class InitWitheriaProcedure {
 		// Gives 95 ticks of invulnerability at amplifier 9 with particles hidden. It is added on
 		// the server side only.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-			_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), (int) (95), 9, false, false));
+			_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), 95, 9, false, false));
 		if (entity instanceof OceannizedWitheriaEntity _datEntSetS)
 			_datEntSetS.setAnimation("animation.oceanzied_witheria.start");
 		// Sanity rate is added to rather than set, so each call raises it by another 10. For

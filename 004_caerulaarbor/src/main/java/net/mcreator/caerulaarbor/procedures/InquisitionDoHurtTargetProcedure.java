@@ -115,10 +115,10 @@ public class InquisitionDoHurtTargetProcedure {
 						// 0.9 and 1.1.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_attack")), SoundSource.NEUTRAL, (float) 2.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_attack")), SoundSource.NEUTRAL, 2.5f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_attack")),
-									SoundSource.NEUTRAL, (float) 2.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
+									SoundSource.NEUTRAL, 2.5f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
 					}
 					// The first hit also mutes the target for 60 ticks. This is applied on the
@@ -139,10 +139,10 @@ public class InquisitionDoHurtTargetProcedure {
 							// The second hit's sound comes from Irene's position, not the
 							// target's.
 							_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_attack")), SoundSource.NEUTRAL, (float) 2.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_attack")), SoundSource.NEUTRAL, 2.5f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1));
 						} else {
 							_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_attack")),
-									SoundSource.NEUTRAL, (float) 2.5, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
+									SoundSource.NEUTRAL, 2.5f, (float) Mth.m_216263_(RandomSource.m_216327_(), 0.9, 1.1), false);
 						}
 					}
 					{

@@ -12,7 +12,7 @@ public class InteractIzumikDollProcedure {
 		// returns PASS.
 		if ((entity instanceof IzumilDollEntity ? ((IzumilDollEntity) entity).getEntityData().get(IzumilDollEntity.DATA_TransformTick) : 0) < 0) {
 			if (entity instanceof IzumilDollEntity _datEntSet)
-				_datEntSet.getEntityData().set(IzumilDollEntity.DATA_TransformTick, (int) (0));
+				_datEntSet.getEntityData().set(IzumilDollEntity.DATA_TransformTick, 0);
 			return InteractionResult.SUCCESS;
 		}
 		return InteractionResult.PASS;

@@ -30,7 +30,7 @@ public class IreneAttackFlyProcedure {
 		attackTarget2.m_5997_(0.0, 0.4, 0.0);
 
 		if (world instanceof ServerLevel _serverLevel) {
-			_serverLevel.m_8767_(ParticleTypes.f_123815_, attackTarget2.m_20185_(), (attackTarget2.m_20186_() + 1), attackTarget2.m_20189_(), (int) 48, 0.15, 1, 0.15, 0.15);
+			_serverLevel.m_8767_(ParticleTypes.f_123815_, attackTarget2.m_20185_(), (attackTarget2.m_20186_() + 1), attackTarget2.m_20189_(), 48, 0.15, 1, 0.15, 0.15);
 		}
 		// The effect lasts time ticks at amplifier 0 and is only added on the server side.
 		if (attackTarget2 instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -44,13 +44,13 @@ public class IreneAttackFlyProcedure {
 		CaerulaArborMod.queueServerWork(6, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, (float) 3, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, 3f, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, (float) 3, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, 3f, 1, false);
 				}
 			}
 			if (world instanceof ServerLevel _serverLevel) {
-				_serverLevel.m_8767_(ParticleTypes.f_123810_, attackTarget2.m_20185_(), (attackTarget2.m_20186_() + 0.75), attackTarget2.m_20189_(), (int) 32, 0.75, 0.75, 0.75, 0.15);
+				_serverLevel.m_8767_(ParticleTypes.f_123810_, attackTarget2.m_20185_(), (attackTarget2.m_20186_() + 0.75), attackTarget2.m_20189_(), 32, 0.75, 0.75, 0.75, 0.15);
 			}
 			// The second hit ignores scale and always deals twice the attack damage.
 			attackTarget2.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(ResourceKey.m_135785_(Registries.f_268580_, new ResourceLocation("caerula_arbor:hunter_attack"))), entity),

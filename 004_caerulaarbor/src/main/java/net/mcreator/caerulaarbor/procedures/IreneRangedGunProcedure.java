@@ -29,9 +29,9 @@ public class IreneRangedGunProcedure {
 		Entity enemy = GetRandomEnemyProcedure.execute(world, x, y, z, entity);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
-				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, (float) 2, 1);
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, 2f, 1);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, (float) 2, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_gun")), SoundSource.NEUTRAL, 2f, 1, false);
 			}
 		}
 		if (enemy == null)

@@ -58,18 +58,18 @@ public class IreneSkillsProcedure {
 				if (entity instanceof IreneEntity original)
 					original.setAnimation("animation.irene.skill_1");
 				if (entity instanceof IreneEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_skillp1, (int) (0));
+					_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_skillp1, 0);
 				if (entity instanceof IreneEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_duration, (int) (27));
+					_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_duration, 27);
 				// The target is fetched again after 10 ticks. If it has been lost, null is passed
 				// and the fly attack returns at once.
 				CaerulaArborMod.queueServerWork(10, () -> {
 					if (entity.m_6084_()) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
-								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_fly")), SoundSource.NEUTRAL, (float) 3, 1);
+								_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_fly")), SoundSource.NEUTRAL, 3f, 1);
 							} else {
-								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_fly")), SoundSource.NEUTRAL, (float) 3, 1, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_fly")), SoundSource.NEUTRAL, 3f, 1, false);
 							}
 						}
 						// Uses scale 3 and an effect time of 30 ticks.
@@ -84,15 +84,15 @@ public class IreneSkillsProcedure {
 				_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), 60, 9, (false), (false)));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill")), SoundSource.NEUTRAL, (float) 3, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill")), SoundSource.NEUTRAL, 3f, 1);
 				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill")), SoundSource.NEUTRAL, (float) 3, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill")), SoundSource.NEUTRAL, 3f, 1, false);
 				}
 			}
 			if (entity instanceof IreneEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_skillp2, (int) (0));
+				_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_skillp2, 0);
 			if (entity instanceof IreneEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_duration, (int) (70));
+				_datEntSetI.m_20088_().m_135381_(IreneEntity.DATA_duration, 70);
 			CaerulaArborMod.queueServerWork(9, () -> {
 				if (entity.m_6084_()) {
 					IreneRangedFlyProcedure.execute(world, x, y, z, entity);
@@ -102,9 +102,9 @@ public class IreneSkillsProcedure {
 				if (entity.m_6084_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill_loop")), SoundSource.NEUTRAL, (float) 2, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill_loop")), SoundSource.NEUTRAL, 2f, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill_loop")), SoundSource.NEUTRAL, (float) 2, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_skill_loop")), SoundSource.NEUTRAL, 2f, 1, false);
 						}
 					}
 				}
@@ -123,9 +123,9 @@ public class IreneSkillsProcedure {
 				if (entity.m_6084_()) {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
-							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_reload")), SoundSource.NEUTRAL, (float) 3, 1);
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_reload")), SoundSource.NEUTRAL, 3f, 1);
 						} else {
-							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_reload")), SoundSource.NEUTRAL, (float) 3, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:irene_reload")), SoundSource.NEUTRAL, 3f, 1, false);
 						}
 					}
 				}

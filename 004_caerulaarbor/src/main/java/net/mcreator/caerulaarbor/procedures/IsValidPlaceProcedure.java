@@ -12,7 +12,7 @@ public class IsValidPlaceProcedure {
 		// The sound is played only client-side, at volume 0.
 		if (world instanceof Level _lvl0 && _lvl0.m_5776_())
 			_lvl0.m_7785_(xx, yy, zz,
-					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient")), SoundSource.HOSTILE, (float) 0,
+					ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.ambient")), SoundSource.HOSTILE, 0f,
 					1, false);
 		// Checks the block at yy and the three above it, four in all.
 		for (int index0 = 0; index0 < (int) (3 - 0 + 1); index0++) {

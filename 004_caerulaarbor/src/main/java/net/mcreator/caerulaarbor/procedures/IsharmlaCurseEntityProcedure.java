@@ -37,11 +37,11 @@ public class IsharmlaCurseEntityProcedure {
 				// The server plays the sound for all nearby players, while a client plays it only
 				// locally.
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:isharmla_tear_hurt_0")), SoundSource.HOSTILE, (float) 2,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:isharmla_tear_hurt_0")), SoundSource.HOSTILE, 2f,
 						1);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:isharmla_tear_hurt_0")), SoundSource.HOSTILE,
-						(float) 2, 1, false);
+						2f, 1, false);
 			}
 		}
 		// The angle is a random value in roughly 0 to 2π.

@@ -20,10 +20,10 @@ public class IsharmlaDoHurtTargetProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_()),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:isharmla_attack_pre")), SoundSource.HOSTILE, (float) 2.5, 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:isharmla_attack_pre")), SoundSource.HOSTILE, 2.5f, 1);
 			} else {
 				_level.m_7785_(sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:isharmla_attack_pre")), SoundSource.HOSTILE, (float) 2.5, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:isharmla_attack_pre")), SoundSource.HOSTILE, 2.5f, 1,
 						false);
 			}
 		}
@@ -42,6 +42,6 @@ public class IsharmlaDoHurtTargetProcedure {
 		});
 		// Sets the attacker's duration to 60.
 		if (sourceentity instanceof IsharmlaEntity _entity)
-			_entity.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, (int) (60));
+			_entity.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, 60);
 	}
 }

@@ -19,7 +19,7 @@ public class IsharmlaPtcStreamProcedure {
 		// 12 layers from sY+10 up to sY+21, with spread growing by 0.1 per layer.
 		for (int index0 = 0; index0 < 12; index0++) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) CaerulaArborModParticleTypes.MOIST_BOOM.get(), sX, sY + 10 + index0, sZ, (int) 6, index0 * 0.1, index0 * 0.1,
+				_level.m_8767_((SimpleParticleType) CaerulaArborModParticleTypes.MOIST_BOOM.get(), sX, sY + 10 + index0, sZ, 6, index0 * 0.1, index0 * 0.1,
 						index0 * 0.1, 0);
 		}
 	}

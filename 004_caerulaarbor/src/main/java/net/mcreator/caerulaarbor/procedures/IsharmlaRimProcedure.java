@@ -19,7 +19,7 @@ public class IsharmlaRimProcedure {
 		// every 90 counts of f_19797_.
 		phase = entity.f_19797_ % 90;
 		// two rotating rings of particles, radius ~12 and ~23
-		for (int index0 = 0; index0 < (int) (20); index0++) {
+		for (int index0 = 0; index0 < 20; index0++) {
 			// 20 points at 6 degrees apart span 0 to 114 degrees, so each ring is an arc of about
 			// a third of a circle that sweeps round.
 			degree = Math.toRadians(index0 * 6 + phase * 4);
@@ -30,19 +30,19 @@ public class IsharmlaRimProcedure {
 			// particle.
 			if (Math.random() < 0.33) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123810_, x + s * Math.sin(degree), y + 0.125, z + s * Math.cos(degree), (int) 1, 0, 0.25, 0, 0.2);
+					_level.m_8767_(ParticleTypes.f_123810_, x + s * Math.sin(degree), y + 0.125, z + s * Math.cos(degree), 1, 0, 0.25, 0, 0.2);
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (CaerulaArborModParticleTypes.EDERMAN_PTC.get()), x + s * Math.sin(degree), y + 0.15, z + s * Math.cos(degree),
-						(int) 1, 0, 0.25, 0, 0.2);
+						1, 0, 0.25, 0, 0.2);
 			s = 23 + Math.sin(index0 * 12);
 			if (Math.random() < 0.33) {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123810_, x + s * Math.sin(degree), y + 0.125, z + s * Math.cos(degree), (int) 1, 0, 0.25, 0, 0.2);
+					_level.m_8767_(ParticleTypes.f_123810_, x + s * Math.sin(degree), y + 0.125, z + s * Math.cos(degree), 1, 0, 0.25, 0, 0.2);
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (CaerulaArborModParticleTypes.EDERMAN_PTC.get()), x + s * Math.sin(degree), y + 0.15, z + s * Math.cos(degree),
-						(int) 1, 0, 0.25, 0, 0.2);
+						1, 0, 0.25, 0, 0.2);
 		}
 	}
 }

@@ -58,9 +58,9 @@ public class IsharmlaSkillsProcedure {
 					if (entity instanceof IsharmlaEntity _datEntSetS)
 						_datEntSetS.setAnimation("animation.isharmla.tail_monster");
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_1, (int) 300);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_1, 300);
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, (int) 26);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, 26);
 					// The local copy is updated too, so skill 2 below cannot also start in this
 					// same call.
 					duration = 26;
@@ -81,14 +81,14 @@ public class IsharmlaSkillsProcedure {
 					if (entity instanceof IsharmlaEntity _datEntSetS)
 						_datEntSetS.setAnimation("animation.isharmla.bite_monster");
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_2, (int) 200);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_2, 200);
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, (int) 40);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, 40);
 					duration = 40;
 					// The 30-long invulnerability at amplifier 9 covers the bite windup before the
 					// bite lands 15 later. It is applied only on the server side.
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), (int) 30, (int) 9, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), 30, 9, (false), (false)));
 					{
 						CaerulaArborMod.queueServerWork(15, () -> {
 							IsharmlaBiteProcedure.execute(world, x, y, z, entity);
@@ -108,9 +108,9 @@ public class IsharmlaSkillsProcedure {
 					if (entity instanceof IsharmlaEntity _datEntSetS)
 						_datEntSetS.setAnimation("animation.isharmla.heal_human");
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_HEAL_P, (int) 120);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_HEAL_P, 120);
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, (int) 30);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, 30);
 					duration = 30;
 					{
 						CaerulaArborMod.queueServerWork(15, () -> {
@@ -140,12 +140,12 @@ public class IsharmlaSkillsProcedure {
 					if (entity instanceof IsharmlaEntity _datEntSetS)
 						_datEntSetS.setAnimation("animation.isharmla.heal_human");
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_2, (int) 600);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_2, 600);
 					if (entity instanceof IsharmlaEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, (int) 30);
+						_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, 30);
 					duration = 30;
 					if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-						_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), (int) 30, (int) 9, (false), (false)));
+						_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), 30, 9, (false), (false)));
 					DistributeIsharmlaTearProcedure.execute(world, x, y, z);
 				}
 			}

@@ -46,13 +46,13 @@ public class IsharmlaToHumanProcedure {
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21195_(MobEffects.f_19596_);
 			if (entity instanceof IsharmlaEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, (int) 40);
+				_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_DURATION, 40);
 			// A 2400 cooldown on skill 1 delays the next turn back into the monster, since that
 			// form change fires when skill 1 reaches 0 in human form.
 			if (entity instanceof IsharmlaEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_1, (int) 2400);
+				_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_1, 2400);
 			if (entity instanceof IsharmlaEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_2, (int) 280);
+				_datEntSetI.m_20088_().m_135381_(IsharmlaEntity.DATA_SKILLP_2, 280);
 			if (entity instanceof IsharmlaEntity _datEntSetL)
 				_datEntSetL.m_20088_().m_135381_(IsharmlaEntity.DATA_IS_MONSTER, false);
 			// Any existing INVULNERABLE is cleared here, and a new 40-long one at amplifier 9 is
@@ -63,7 +63,7 @@ public class IsharmlaToHumanProcedure {
 			if (entity instanceof LivingEntity _livEnt)
 				_livEnt.m_21153_((float) Math.max(maxHP * Math.min((record * 0.001 + 0.03), 1), 1));
 			if (entity instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-				_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), (int) 40, (int) 9, (false), (false)));
+				_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), 40, 9, (false), (false)));
 			return true;
 		}
 		return false;

@@ -31,7 +31,7 @@ public class IshmaelAttackProcedure {
 		// attribute.
 		dmg = (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22281_) ? _livEnt.m_21051_(Attributes.f_22281_).m_22135_() : 0);
 		if (entity instanceof IshmaelEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(IshmaelEntity.DATA_BEAM_RENDER_T, (int) 10);
+			_datEntSetI.m_20088_().m_135381_(IshmaelEntity.DATA_BEAM_RENDER_T, 10);
 		// f_19802_ is reset before every m_6469_ call in this method, including each extra hit.
 		target.f_19802_ = 0;
 		target.m_6469_(new DamageSource((Holder) world.m_9598_().m_175515_(Registries.f_268580_)
@@ -39,7 +39,7 @@ public class IshmaelAttackProcedure {
 		// The charged count is read here and is cleared only after the chain check below.
 		fls = (entity instanceof IshmaelEntity _datEntI ? _datEntI.m_20088_().m_135370_(IshmaelEntity.DATA_CHARGED_SPELL) : 0);
 		if (target instanceof LivingEntity _livEnt && !_livEnt.m_9236_().m_5776_())
-			_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.COOLDOWN_SINAL.get(), (int) 5, (int) 0, (false), (false)));
+			_livEnt.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.COOLDOWN_SINAL.get(), 5, 0, (false), (false)));
 		// The flame link starts at a random point within 1 horizontally of the caster and 1.33 to
 		// 2.5 above it. It ends at the target's mid-height.
 		LinkFlameToProcedure.execute(world, entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 1), entity.m_20186_() + Mth.m_216263_(RandomSource.m_216327_(), 1.33, 2.5),
@@ -65,7 +65,7 @@ public class IshmaelAttackProcedure {
 		{
 			// Charged spells are always reset to 0 after an attack, whether or not it chained.
 			if (entity instanceof IshmaelEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(IshmaelEntity.DATA_CHARGED_SPELL, (int) 0);
+				_datEntSetI.m_20088_().m_135381_(IshmaelEntity.DATA_CHARGED_SPELL, 0);
 		}
 		// A negative skill value always plays the critical sound. Otherwise the normal sound plays
 		// half the time.

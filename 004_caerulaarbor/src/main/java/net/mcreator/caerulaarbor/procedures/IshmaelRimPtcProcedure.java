@@ -21,12 +21,12 @@ public class IshmaelRimPtcProcedure {
 		for (int index0 = 0; index0 < (int) (r); index0++) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (CaerulaArborModParticleTypes.SPECTER_GLITTER.get()), x + 12 * Math.sin(Math.toRadians(index0 * 4)), y + 0.25,
-						z + s * Math.cos(Math.toRadians(index0 * 4)), (int) 1, 0, 0.1, 0, 0.1);
+						z + s * Math.cos(Math.toRadians(index0 * 4)), 1, 0, 0.1, 0, 0.1);
 			// This is the mirror point 180 degrees opposite, so the two arcs grow from opposite
 			// sides.
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((SimpleParticleType) (CaerulaArborModParticleTypes.SPECTER_GLITTER.get()), x + 12 * Math.sin(Math.toRadians(index0 * 4 + 180)), y + 0.25,
-						z + 12 * Math.cos(Math.toRadians(index0 * 4 + 180)), (int) 1, 0, 0.1, 0, 0.1);
+						z + 12 * Math.cos(Math.toRadians(index0 * 4 + 180)), 1, 0, 0.1, 0, 0.1);
 		}
 	}
 }

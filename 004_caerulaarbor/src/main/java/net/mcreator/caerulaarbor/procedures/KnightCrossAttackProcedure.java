@@ -45,10 +45,10 @@ public class KnightCrossAttackProcedure {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:last_knight_attack")), SoundSource.HOSTILE,
-						(float) 5, (float) 1);
+						5f, 1f);
 			} else {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:last_knight_attack")), SoundSource.HOSTILE,
-						(float) 5, (float) 1, false);
+						5f, 1f, false);
 			}
 		}
 		// Each box is 32 long, 3 wide and 6 tall. AABB orders its corners itself, so the reversed

@@ -61,7 +61,7 @@ public class MartusSkillsProcedure {
 				// The persistent "blessed" flag means each entity is blessed at most once.
 				if (tgt != null && tgt.m_6084_() && !tgt.getPersistentData().m_128471_("blessed")) {
 					if (entity instanceof MartusEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp1, (int) (400));
+						_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp1, 400);
 					if (entity instanceof MartusEntity martus)
 						martus.setAnimation("animation.martus.buff");
 					tgt.getPersistentData().m_128379_("blessed", true);
@@ -119,7 +119,7 @@ public class MartusSkillsProcedure {
 				// The cure only starts when seaborn are nearby. Its cooldown is 1000 ticks.
 				if (GetSeabornAroundProcedure.execute(world, x, y, z, entity) > 0) {
 					if (entity instanceof MartusEntity _datEntSetI)
-						_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp1, (int) (1000));
+						_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp1, 1000);
 					if (entity instanceof MartusEntity martus)
 						martus.setAnimation("animation.martus.cure");
 					new Object() {
@@ -148,7 +148,7 @@ public class MartusSkillsProcedure {
 					_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp2, (int) (sklp2 - 1));
 			} else {
 				if (entity instanceof MartusEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp2, (int) (600));
+					_datEntSetI.m_20088_().m_135381_(MartusEntity.DATA_skillp2, 600);
 				if (entity instanceof MartusEntity martus)
 					martus.setAnimation("animation.martus.reject");
 				// Target selection runs 15 ticks after the reject animation starts.

@@ -27,7 +27,7 @@ public class MortarOutputGunpowderProcedure {
 		// entity that is not an AegirMortarEntity gives 0 for both.
 		gunpowder = Math.min(entity instanceof AegirMortarEntity _datEntI ? _datEntI.m_20088_().m_135370_(AegirMortarEntity.DATA_COMMON_AMMO) : 0, 999);
 		core = Math.min(entity instanceof AegirMortarEntity _datEntI ? _datEntI.m_20088_().m_135370_(AegirMortarEntity.DATA_SUPER_AMMO) : 0, 72);
-		for (int index0 = 0; index0 < (int) (3); index0++) {
+		for (int index0 = 0; index0 < 3; index0++) {
 			if (world instanceof ServerLevel _level) {
 				// Each piece lands at a random whole offset from -1 to 1 on x and on z. The height
 				// stays at y.
@@ -38,7 +38,7 @@ public class MortarOutputGunpowderProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 		}
-		for (int index1 = 0; index1 < (int) (9); index1++) {
+		for (int index1 = 0; index1 < 9; index1++) {
 			if (world instanceof ServerLevel _level) {
 				entityToSpawn = new ItemEntity(_level, x + Mth.m_216271_(RandomSource.m_216327_(), -1, 1), y, z + Mth.m_216271_(RandomSource.m_216327_(), -1, 1),
 						new ItemStack(CaerulaArborModBlocks.MOTAR_BASE_BLOCK.get()));

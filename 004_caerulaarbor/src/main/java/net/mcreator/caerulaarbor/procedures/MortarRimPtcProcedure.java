@@ -12,12 +12,12 @@ public class MortarRimPtcProcedure {
 		double d = 0;
 		double angle = 0;
 		d = r;
-		for (int index0 = 0; index0 < (int) (90); index0++) {
+		for (int index0 = 0; index0 < 90; index0++) {
 			angle = Math.toRadians(index0 * 4);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123796_, x + d * Math.sin(angle), y + 0.25, z + d * Math.cos(angle), 1, 0.1, 0.1, 0.1, 0.1);
 		}
-		for (int index1 = 0; index1 < (int) (120); index1++) {
+		for (int index1 = 0; index1 < 120; index1++) {
 			angle = Math.toRadians(index1 * 3);
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123744_, x + d * Math.sin(angle), y + 0.25, z + d * Math.cos(angle), 1, 0.1, 0.1, 0.1, 0.1);

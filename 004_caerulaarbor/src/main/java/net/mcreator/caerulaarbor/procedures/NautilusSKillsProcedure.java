@@ -34,7 +34,7 @@ public class NautilusSKillsProcedure {
 		// by one per call.
 		if (entity.m_20071_() || isMounting) {
 			if (entity instanceof NautilusHeadhunterEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(NautilusHeadhunterEntity.DATA_DRY_TICK, (int) 0);
+				_datEntSetI.m_20088_().m_135381_(NautilusHeadhunterEntity.DATA_DRY_TICK, 0);
 		} else {
 			if (entity instanceof NautilusHeadhunterEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(NautilusHeadhunterEntity.DATA_DRY_TICK, (int) ((dryTick) + 1));

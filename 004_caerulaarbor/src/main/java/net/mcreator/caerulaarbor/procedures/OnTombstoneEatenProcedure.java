@@ -69,9 +69,9 @@ public class OnTombstoneEatenProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.eat")), SoundSource.HOSTILE, (float) 1.5, (float) 1);
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.eat")), SoundSource.HOSTILE, 1.5f, 1f);
 			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.eat")), SoundSource.HOSTILE, (float) 1.5, (float) 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.dolphin.eat")), SoundSource.HOSTILE, 1.5f, 1f, false);
 			}
 		}
 		// Marks the eater as having eaten a tombstone.

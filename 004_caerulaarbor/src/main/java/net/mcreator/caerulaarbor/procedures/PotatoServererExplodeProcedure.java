@@ -28,7 +28,7 @@ public class PotatoServererExplodeProcedure {
             if (itemstack.m_41773_() >= 799 && Math.random() < 0.2 && !world.m_5776_()) {
                 if (world instanceof Level _level) {
                     if (!_level.m_5776_()) {
-                        _level.m_254849_(null, x, y, z, (float) 12, Level.ExplosionInteraction.MOB);
+                        _level.m_254849_(null, x, y, z, 12f, Level.ExplosionInteraction.MOB);
                     }
                 }
                 if (world instanceof ServerLevel _level) {

@@ -39,7 +39,7 @@ public class PrayerTicksProcedure {
 		if (dura > 0) {
 			if (dura <= 100) {
 				if (entity instanceof CompassionPrayerEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(CompassionPrayerEntity.DATA_PHASE, (int) 1);
+					_datEntSetI.m_20088_().m_135381_(CompassionPrayerEntity.DATA_PHASE, 1);
 			}
 			if (dura == 198) {
 				PrayerRebornProcedure.execute(world, x, y, z, entity);
@@ -75,7 +75,7 @@ public class PrayerTicksProcedure {
 								if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_((CaerulaArborModMobEffects.ADD_HEALTH_PERCLY.get())) : false))) {
 									perc = GetHealthPercProcedure.execute(entityiterator);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-										_entity.m_7292_(new MobEffectInstance((CaerulaArborModMobEffects.ADD_HEALTH_PERCLY.get()), 32768, (int) 1, (false), (false)));
+										_entity.m_7292_(new MobEffectInstance((CaerulaArborModMobEffects.ADD_HEALTH_PERCLY.get()), 32768, 1, (false), (false)));
 									if (entityiterator instanceof LivingEntity _entity)
 										_entity.m_21153_((float) ((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) * perc));
 								}

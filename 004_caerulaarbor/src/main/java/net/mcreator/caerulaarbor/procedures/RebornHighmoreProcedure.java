@@ -47,7 +47,7 @@ public class RebornHighmoreProcedure {
 					_level.m_8767_(ParticleTypes.f_175828_, x + 0.5, y + 0.5, z + 0.5, 16, 2, 2, 2, 0.15);
 				// Sixteen damage rolls of 64 each. Every roll that reports the item broken shrinks
 				// the stack by one and resets its damage to 0.
-				for (int index0 = 0; index0 < (int) 16; index0++) {
+				for (int index0 = 0; index0 < 16; index0++) {
 					if ((((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)).m_220157_(64, RandomSource.m_216327_(), null)) == true) {
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41721_(0);

@@ -38,10 +38,10 @@ public class RunvolutionLaserProcedure {
 		// The server plays the sound for everyone nearby, while the client only plays it locally.
 		if (world instanceof Level _level) {
 			if (!_level.isClientSide()) {
-				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:runvolution_attack")), SoundSource.HOSTILE, (float) 2.5,
+				_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:runvolution_attack")), SoundSource.HOSTILE, 2.5f,
 						(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 			} else {
-				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:runvolution_attack")), SoundSource.HOSTILE, (float) 2.5,
+				_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:runvolution_attack")), SoundSource.HOSTILE, 2.5f,
 						(float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1), false);
 			}
 		}

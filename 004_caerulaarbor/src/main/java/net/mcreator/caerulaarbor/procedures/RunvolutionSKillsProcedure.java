@@ -71,7 +71,7 @@ public class RunvolutionSKillsProcedure {
 					((RunvolutionEntity) entity).setAnimation("animation.runvolution.skill");
 				if (IsRunvoltuionInPhaseProcedure.execute(entity)) {
 					if (entity instanceof RunvolutionEntity) {
-						((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_SKILL_P, (int) (140));
+						((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_SKILL_P, 140);
 					}
 					// Each cast in phase costs 5% of max health, e.g. 40% of 1000 leaves 350. At
 					// 5% or less the cast is free.
@@ -82,16 +82,16 @@ public class RunvolutionSKillsProcedure {
 					// otherwise.
 					if (GetHealthPercProcedure.execute(entity) <= 0.5) {
 						if (entity instanceof RunvolutionEntity) {
-							((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_SKILL_P, (int) (240));
+							((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_SKILL_P, 240);
 						}
 					} else {
 						if (entity instanceof RunvolutionEntity) {
-							((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_SKILL_P, (int) (440));
+							((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_SKILL_P, 440);
 						}
 					}
 				}
 				if (entity instanceof RunvolutionEntity) {
-					((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_DURATION, (int) (22));
+					((RunvolutionEntity) entity).getEntityData().set(RunvolutionEntity.DATA_DURATION, 22);
 				}
 				dura = 22;
 				// The sound and wave come 10 ticks after the cast, at the position captured then,
@@ -101,9 +101,9 @@ public class RunvolutionSKillsProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.isClientSide()) {
 								_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:runvolution_release")), SoundSource.HOSTILE,
-										(float) 3, (float) 1);
+										3f, 1f);
 							} else {
-								_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:runvolution_release")), SoundSource.HOSTILE, (float) 3, (float) 1,
+								_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("caerula_arbor:runvolution_release")), SoundSource.HOSTILE, 3f, 1f,
 										false);
 							}
 						}

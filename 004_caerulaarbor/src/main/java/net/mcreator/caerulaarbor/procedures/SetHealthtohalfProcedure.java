@@ -15,6 +15,6 @@ public class SetHealthtohalfProcedure {
 		// MAGIC_RESISTANCE base is set to 18 only when the entity's attribute map holds that
 		// attribute.
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(CaerulaArborModAttributes.MAGIC_RESISTANCE.get()))
-			_livEnt.m_21051_(CaerulaArborModAttributes.MAGIC_RESISTANCE.get()).m_22100_((double) 18);
+			_livEnt.m_21051_(CaerulaArborModAttributes.MAGIC_RESISTANCE.get()).m_22100_(18.0);
 	}
 }

@@ -30,15 +30,15 @@ public class ShootRocketToProcedure {
 			if (!projectileLevel.m_5776_()) {
 				// The 5 and 0 given to getArrow are fixed. The rocket's own damage is set from the
 				// shooter's attribute below.
-				Projectile _entityToSpawn = (Projectile) getArrow(projectileLevel, entity, (float) 5, (int) 0);
+				Projectile _entityToSpawn = (Projectile) getArrow(projectileLevel, entity, 5f, 0);
 				// Always true, since getArrow builds a MonstrosityRocketEntity.
 				if (_entityToSpawn instanceof MonstrosityRocketEntity) {
 					// Offset 2.375 on y from the shooter's m_20182_.
-					_entityToSpawn.m_146884_(entity.m_20182_().m_82520_(0, (double) 2.375, 0));
+					_entityToSpawn.m_146884_(entity.m_20182_().m_82520_(0, 2.375, 0));
 					((MonstrosityRocketEntity) _entityToSpawn).setRocketDamage(dada);
 					((MonstrosityRocketEntity) _entityToSpawn).setRocketTarget(target);
 					_entityToSpawn.m_6686_(((IberiaMonstrosityEntity) entity).m_20154_().f_82479_, ((IberiaMonstrosityEntity) entity).m_20154_().f_82480_, ((IberiaMonstrosityEntity) entity).m_20154_().f_82481_,
-							(float) 1.5, (float) 25);
+							1.5f, 25f);
 					// Spawning happens only on the server side of the level.
 					projectileLevel.m_7967_(_entityToSpawn);
 				}

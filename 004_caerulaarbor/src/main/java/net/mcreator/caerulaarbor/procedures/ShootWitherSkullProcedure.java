@@ -44,9 +44,9 @@ public class ShootWitherSkullProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(xx, yy, zz), (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")),
-							SoundSource.HOSTILE, (float) 0.85, 1);
+							SoundSource.HOSTILE, 0.85f, 1);
 				} else {
-					_level.m_7785_(xx, yy, zz, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, (float) 0.85,
+					_level.m_7785_(xx, yy, zz, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.shoot")), SoundSource.HOSTILE, 0.85f,
 							1, false);
 				}
 			}

@@ -20,7 +20,7 @@ public class ShootWitherToProcedure {
 		targetX = target.m_20185_() - projectile.m_20185_();
 		targetY = target.m_20186_() + target.m_20206_() * 0.5 - (projectile.m_20186_() + 2.7);
 		targetZ = target.m_20189_() - projectile.m_20189_();
-		ShootWitherSkullProcedure.execute(world, projectile, (double) 0.1, targetX, targetY, targetZ, 1, Mth.m_216263_(RandomSource.m_216327_(), 0.42, 0.56),
+		ShootWitherSkullProcedure.execute(world, projectile, 0.1, targetX, targetY, targetZ, 1, Mth.m_216263_(RandomSource.m_216327_(), 0.42, 0.56),
 				projectile.m_20185_(), projectile.m_20186_() + 2.7, projectile.m_20189_());
 	}
 }

@@ -25,11 +25,11 @@ public class ShowArchfiPtcProcedure {
 				// direction and length vary.
 				world.m_7106_((SimpleParticleType) CaerulaArborModParticleTypes.ARCHFIEND_KEEP.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
 						y + Mth.m_216263_(RandomSource.m_216327_(), 0, entity.m_20206_() * 0.6), z + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
-						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), (double) 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
+						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
 			} else {
 				world.m_7106_((SimpleParticleType) CaerulaArborModParticleTypes.ARCHFIEND_RESEV.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
 						y + Mth.m_216263_(RandomSource.m_216327_(), 0, entity.m_20206_() * 0.6), z + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
-						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), (double) 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
+						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
 			}
 		}
 	}

@@ -14,7 +14,7 @@ public class ShowMutePtcProcedure {
 			return;
 		// Particles are sent only from a ServerLevel. On any other world this step does nothing.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) CaerulaArborModParticleTypes.MUTENESS.get(), x, y, z, (int) 2, 1, 1, 1, 0.1);
+			_level.m_8767_((SimpleParticleType) CaerulaArborModParticleTypes.MUTENESS.get(), x, y, z, 2, 1, 1, 1, 0.1);
 		// Defuse creepers: clear the ignited flag and stop swelling
 		if (entity instanceof Creeper _datEntL) {
 			// The creeper is written to a tag, changed, and read back, so only the ignited key

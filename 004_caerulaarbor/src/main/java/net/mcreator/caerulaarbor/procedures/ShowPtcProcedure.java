@@ -19,11 +19,11 @@ public class ShowPtcProcedure {
 			if (amplifier < 1) {
 				world.m_7106_((SimpleParticleType) CaerulaArborModParticleTypes.KING_SLAY.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
 						y + Mth.m_216263_(RandomSource.m_216327_(), 0, entity.m_20206_() * 0.6), z + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
-						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), (double) 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
+						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
 			} else {
 				world.m_7106_((SimpleParticleType) CaerulaArborModParticleTypes.KING_SLAY_RED.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
 						y + Mth.m_216263_(RandomSource.m_216327_(), 0, entity.m_20206_() * 0.6), z + Mth.m_216263_(RandomSource.m_216327_(), -0.55, 0.55),
-						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), (double) 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
+						Math.sin(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)), 0.05, Math.cos(Mth.m_216263_(RandomSource.m_216327_(), 0, 6.283)));
 			}
 		}
 	}

@@ -38,11 +38,11 @@ public class ShulkerStartWalkProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// Effects are added only where m_5776_ is false, for 20 ticks at amplifier 9.
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), (int) 20, (int) (9), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance((MobEffect) CaerulaArborModMobEffects.INVULNERABLE.get(), 20, 9, (false), (false)));
 			}
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, (int) 20, (int) (9), (false), (false)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, 9, (false), (false)));
 			}
 			if (entity instanceof OceanizedShulkerEntity)
 				((OceanizedShulkerEntity) entity).setAnimation("animation.oceanized_shulker.rise");

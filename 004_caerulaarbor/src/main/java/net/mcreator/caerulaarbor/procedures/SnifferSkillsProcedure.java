@@ -51,9 +51,9 @@ public class SnifferSkillsProcedure {
 		enemy = ((entity instanceof Mob _mobEnt) ? _mobEnt.m_5448_() : null);
 		if ((perc <= 0.671) && (P == 0)) {
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_phase, (int) 1);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_phase, 1);
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp1, (int) 9);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp1, 9);
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), 36, 0, false, false));
@@ -61,11 +61,11 @@ public class SnifferSkillsProcedure {
 			SnifferCallAnimalsProcedure.execute(world, x, y, z, entity);
 		} else if ((perc <= 0.331) && (P == 1)) {
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_phase, (int) 2);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_phase, 2);
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp2, (int) 0);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp2, 0);
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp1, (int) 9);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp1, 9);
 			if (entity instanceof LivingEntity _entity)
 				if (!_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(CaerulaArborModMobEffects.INVULNERABLE.get(), 60, 0, false, false));
@@ -165,9 +165,9 @@ public class SnifferSkillsProcedure {
 					_mobEntity.setAnimation("animation.oceanized_sniffer.hatch");
 				}
 				if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp1, (int) 0);
+					_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp1, 0);
 				if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_duration, (int) 36);
+					_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_duration, 36);
 				dura = 36;
 				CaerulaArborMod.queueServerWork(25, () -> {
 					if ((GetSeabornNumProcedure.execute(world, x, y, z)) < world.m_6106_().m_5470_().m_46215_(CaerulaArborModGameRules.CLONE_NUMBER_LIMIT)) {
@@ -232,15 +232,15 @@ public class SnifferSkillsProcedure {
 				_mobEntity.setAnimation("animation.oceanized_sniffer.dig");
 			}
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_dig_time, (int) 60);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_dig_time, 60);
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_duration, (int) 60);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_duration, 60);
 			dura = 90;
 			if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp2, (int) 400);
+				_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp2, 400);
 			if (enemy != null && enemy.m_6084_() && (enemy != null ? (entity).m_20270_(enemy) : -1) <= 24) {
 				if (entity instanceof OceanizedSnifferEntity _datEntSetI)
-					_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp2, (int) 300);
+					_datEntSetI.m_20088_().m_135381_(OceanizedSnifferEntity.DATA_skillp2, 300);
 			}
 		}
 	}

@@ -9,7 +9,7 @@ public class SummonInAdvanceProcedure {
 		// A block without an integer "output" property yields -1, which is below 60, so nothing is
 		// summoned.
 		if (((blockstate.m_60734_().m_49965_().m_61081_("output") instanceof IntegerProperty _getip ? blockstate.m_61143_(_getip) : -1) >= 60)) {
-			SummonRandomSeabornProcedure.execute(world, (double) 0.05, x + 0.5, y + 1.5, z + 0.5);
+			SummonRandomSeabornProcedure.execute(world, 0.05, x + 0.5, y + 1.5, z + 0.5);
 		}
 	}
 }

@@ -9,7 +9,7 @@ public class SummonInAdvredProcedure {
 		if (((blockstate.m_60734_().m_49965_().m_61081_("output") instanceof IntegerProperty _getip ? blockstate.m_61143_(_getip) : -1) >= 60)) {
 			// Same as SummonInAdvanceProcedure except that 0.5 is passed instead of 0.05; the
 			// position is centred above the block.
-			SummonRandomSeabornProcedure.execute(world, (double) 0.5, x + 0.5, y + 1.5, z + 0.5);
+			SummonRandomSeabornProcedure.execute(world, 0.5, x + 0.5, y + 1.5, z + 0.5);
 		}
 	}
 }

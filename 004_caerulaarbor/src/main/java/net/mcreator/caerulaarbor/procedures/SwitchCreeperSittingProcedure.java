@@ -37,7 +37,7 @@ public class SwitchCreeperSittingProcedure {
 					if (entity instanceof CreeperPetEntity _endata)
 						_endata.setAnimation("animation.explosivefish.jump");
 					if (entity instanceof CreeperPetEntity _ent)
-						_ent.m_20088_().m_135381_(CreeperPetEntity.DATA_ANIM_TICK, (int) 40);
+						_ent.m_20088_().m_135381_(CreeperPetEntity.DATA_ANIM_TICK, 40);
 				} else {
 					// Not sneaking, already sitting, or mid-animation all toggle sitting instead.
 					// A sitting pet therefore stands up even when its owner sneaks.

@@ -21,7 +21,7 @@ public class TradeRelicsProcedure {
 		if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("caerula_arbor:relic_generic")))
 				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == itemstack.m_41720_()) {
 			// Draw random relics until a non-empty one comes up
-			for (int index0 = 0; index0 < (int) (64); index0++) {
+			for (int index0 = 0; index0 < 64; index0++) {
 				// If the tag is empty, each draw falls back to Items.f_41852_. If all 64 draws
 				// come up empty, togive stays empty and that is what gets handed over.
 				togive = new ItemStack(((ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("caerula_arbor:relic_generic"))).getRandomElement(RandomSource.m_216327_())
@@ -37,8 +37,8 @@ public class TradeRelicsProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-			(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41774_((int) (1));
-			(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+			(entity instanceof LivingEntity _entity ? _entity.m_21206_() : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof LivingEntity _entity ? _entity.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 		}
 	}
 }

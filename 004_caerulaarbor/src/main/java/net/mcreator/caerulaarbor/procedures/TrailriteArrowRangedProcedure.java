@@ -92,7 +92,7 @@ public class TrailriteArrowRangedProcedure {
 		d = 2 * r;
 		h = Math.toRadians(Mth.m_216271_(RandomSource.m_216327_(), -10, 0));
 		h1 = Math.toRadians(Mth.m_216271_(RandomSource.m_216327_(), 0, 5));
-		for (int index0 = 0; index0 < (int) (120); index0++) {
+		for (int index0 = 0; index0 < 120; index0++) {
 			angle = Math.toRadians(index0 * 3);
 			d1 = d * Math.sin(angle);
 			tx = x + d1 * Math.cos(h);

@@ -65,7 +65,7 @@ public class TrailroiteArrowFuncProcedure {
 						continue;
 				}
 				if (world instanceof ServerLevel projectileLevel) {
-					Projectile _entityToSpawn = getArrow(projectileLevel, entity, (float) arrowDamage, (int) 0);
+					Projectile _entityToSpawn = getArrow(projectileLevel, entity, (float) arrowDamage, 0);
 					// The arrow is launched from x, z at the old arrow's height and aimed at 90%
 					// of the target's height, with speed 2.75 and no spread.
 					_entityToSpawn.m_6034_(x, arrow.m_20186_(), z);
