@@ -12,6 +12,7 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.caerulaarbor.entity.BeeStingerEntity;
 import net.mcreator.caerulaarbor.entity.ChieslerPetEntity;
 import net.mcreator.caerulaarbor.entity.ReaperPetEntity;
 import net.mcreator.caerulaarbor.entity.ShooterFishEntity;
@@ -231,6 +232,17 @@ class EntitiesTest {
 		out = game.run("tick 30");
 		assertTrue(out.contains("Player took") && out.contains("damage (arrow by entity.caerula_arbor.shooter_fish)"), out);
 		assertFalse(out.contains("damage (mob by"), "the ranged goal keeps the controls in reach: " + out);
+	}
+
+	@Test
+	void beeStingerShotByPowerAloneFliesStraight() {
+		Game game = Game.start();
+		game.run("tp @s 100.5 0 100.5 -90 0");
+		BeeStingerEntity stinger = BeeStingerEntity.shoot(game.level, game.player, game.player.m_217043_());
+		for (int i = 0; i < 5; i++)
+			game.tick();
+		assertTrue(stinger.m_20185_() > 105, "it flies on east: " + stinger.m_20182_());
+		assertEquals(100.5, stinger.m_20189_(), 0.01, "without turning toward 0,0,0");
 	}
 
 	@Test

@@ -33,7 +33,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 @OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class BeeStingerEntity extends AbstractArrow implements ItemSupplier {
 	public static final ItemStack PROJECTILE_ITEM = new ItemStack(Items.f_42738_);
-	private Vec3 targetPos = Vec3.f_82478_;
+	// Null for a stinger shot by power alone, which then flies straight without steering.
+	private Vec3 targetPos = null;
 
 	public BeeStingerEntity(PlayMessages.SpawnEntity packet, Level world) {
 		super(CaerulaArborModEntities.BEE_STINGER.get(), world);
@@ -77,9 +78,11 @@ public class BeeStingerEntity extends AbstractArrow implements ItemSupplier {
 
 	public void m_7380_(CompoundTag pCompound) {
 		super.m_7380_(pCompound);
-		pCompound.m_128347_("targetX", this.targetPos.f_82479_);
-		pCompound.m_128347_("targetY", this.targetPos.f_82480_);
-		pCompound.m_128347_("targetZ", this.targetPos.f_82481_);
+		if (this.targetPos != null) {
+			pCompound.m_128347_("targetX", this.targetPos.f_82479_);
+			pCompound.m_128347_("targetY", this.targetPos.f_82480_);
+			pCompound.m_128347_("targetZ", this.targetPos.f_82481_);
+		}
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -111,7 +114,7 @@ public class BeeStingerEntity extends AbstractArrow implements ItemSupplier {
 
 		// A squared distance under 0.25 means within 0.5 blocks of targetPos. The counter is never
 		// reset, so the count adds up across separate visits.
-		if (this.m_20238_(targetPos) < 0.25) {
+		if (this.targetPos != null && this.m_20238_(targetPos) < 0.25) {
 			tickCloseToTarget++;
 			if (tickCloseToTarget > 10) {
 				// We are stuck missing the target
@@ -123,12 +126,14 @@ public class BeeStingerEntity extends AbstractArrow implements ItemSupplier {
 			this.m_9236_().m_7106_(ParticleTypes.f_123796_, this.m_20185_(), this.m_20186_(), this.m_20189_(), 0, 0, 0);
 		}
 
-		// The heading runs from the current position to targetPos, scaled to length 0.85. If the
-		// stinger sits exactly on targetPos, this vector has zero length.
-		Vec3 orientedMovement = this.m_20182_().m_82505_(targetPos).m_82541_().m_82490_(0.85);
-		// Each tick the velocity moves 20% of the way toward that heading, so turns are gradual.
-		// The extra 0.05 is an upward push added every tick.
-		this.m_20256_(m_20184_().m_165921_(orientedMovement, 0.2).m_82520_(0, 0.05, 0));
+		if (this.targetPos != null) {
+			// The heading runs from the current position to targetPos, scaled to length 0.85. If
+			// the stinger sits exactly on targetPos, this vector has zero length.
+			Vec3 orientedMovement = this.m_20182_().m_82505_(targetPos).m_82541_().m_82490_(0.85);
+			// Each tick the velocity moves 20% of the way toward that heading, so turns are
+			// gradual. The extra 0.05 is an upward push added every tick.
+			this.m_20256_(m_20184_().m_165921_(orientedMovement, 0.2).m_82520_(0, 0.05, 0));
+		}
 	}
 
 	@Override
